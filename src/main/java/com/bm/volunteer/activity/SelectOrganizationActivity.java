@@ -1,0 +1,155 @@
+package com.bm.volunteer.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.bm.volunteer.R;
+import com.bm.volunteer.adapter.SelectOrganizationBaseAdapter;
+import com.bm.volunteer.base.BaseActivity;
+import com.bm.volunteer.bean.OrganizationBean;
+import com.bm.volunteer.http.HttpService;
+import com.bm.volunteer.http.HttpUtil;
+import com.bm.volunteer.http.bean.OrganizationDataBean;
+import com.bm.volunteer.http.bean.QueryExistingOrganizationBean;
+import com.bm.volunteer.volley.ShowData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** 
+ * @ClassName: SelectOrganizationActivity 
+ */
+public class SelectOrganizationActivity extends BaseActivity implements ShowData<QueryExistingOrganizationBean>, AdapterView.OnItemClickListener{
+
+	private ListView listView;
+	private SelectOrganizationBaseAdapter baseAdapter;
+	private List<OrganizationBean> list;
+	private List<OrganizationBean> listTest;
+	private List<OrganizationBean> listThree;
+	private OrganizationBean bean;
+	private RelativeLayout head;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_select_organization);
+		
+		listView = (ListView) findViewById(R.id.activity_select_organization_list);
+		head = (RelativeLayout) findViewById(R.id.head_my_integral);
+		head.setBackgroundResource(R.drawable.my_integral_title_background);
+		list = new ArrayList<OrganizationBean>();
+		listThree = new ArrayList<OrganizationBean>();
+		baseAdapter = new SelectOrganizationBaseAdapter(this, list);
+		listView.setAdapter(baseAdapter);
+		listView.setOnItemClickListener(this);
+		// Page size "200000" asks for the whole organization tree at once, because drilling down
+		// filters it locally.
+		HttpService.selectOrganization("1", "200000", this, this);
+		
+	}
+
+	public List<OrganizationBean> getListTest() {
+		return listTest;
+	}
+
+	public void setListTest(List<OrganizationBean> listTest) {
+		this.listTest = listTest;
+	}
+
+	@Override
+	public void showData(
+			QueryExistingOrganizationBean queryExistingOrganizationBean) {
+		if (HttpUtil.judgeCode(this, queryExistingOrganizationBean)) {
+			// The int extra is turned into text to compare with the string Parent_Code. For
+			// example, 3 becomes "3", and a missing extra gives "0".
+			String s = "" + getIntent().getIntExtra("Parent_Code", 0);
+			List<OrganizationDataBean> list2 = queryExistingOrganizationBean.getBody().getList();
+			for (OrganizationDataBean organizationDataBean : list2) {
+				bean = new OrganizationBean();
+				bean.setParent_Code(organizationDataBean.getParent_Code());
+				bean.setContent(organizationDataBean.getContent());
+				bean.setMobile(organizationDataBean.getMobile());
+				bean.setHasChildren(organizationDataBean.getHasChildren());
+				bean.setName(organizationDataBean.getName());
+				bean.setOrganazion_Id(organizationDataBean.getOrganazion_Id());
+				
+				// list keeps every organization and serves as the source for each later
+				// drill-down.
+				list.add(bean);
+				
+			}
+			
+			// Copies only the children of the parent passed in; these become the first rows shown.
+			for (int i = 0; i < list.size(); i++) {
+				if (s.equals(list.get(i).getParent_Code())) {
+					bean = new OrganizationBean();
+					bean.setParent_Code(list.get(i).getParent_Code());
+					bean.setContent(list.get(i).getContent());
+					bean.setMobile(list.get(i).getMobile());
+					bean.setHasChildren(list.get(i).getHasChildren());
+					bean.setName(list.get(i).getName());
+					bean.setOrganazion_Id(list.get(i).getOrganazion_Id());
+
+					listThree.add(bean); 
+					
+				}
+
+			}
+
+			// listTest always holds the rows now on screen, so onItemClick indexes into it by
+			// position.
+			setListTest(listThree);
+			baseAdapter.setList(listThree);
+			baseAdapter.notifyDataSetChanged();	
+			
+		}
+		
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Intent intent = new Intent();
+		List<OrganizationBean> listTwo = new ArrayList<OrganizationBean>();
+		// A node with children is opened in place: the rows whose Parent_Code equals its
+		// Organazion_Id replace the visible list. A leaf opens the apply form.
+		if ("true".equals(getListTest().get(position).getHasChildren())) {
+			for (int i = 0; i < list.size(); i++) {
+                 OrganizationBean beanTwo = new OrganizationBean();
+				if (getListTest().get(position).getOrganazion_Id().equals(list.get(i).getParent_Code())) {
+
+					beanTwo.setParent_Code(list.get(i).getParent_Code());
+					beanTwo.setContent(list.get(i).getContent());
+					beanTwo.setMobile(list.get(i).getMobile());
+					beanTwo.setHasChildren(list.get(i).getHasChildren());
+					beanTwo.setName(list.get(i).getName());
+					beanTwo.setOrganazion_Id(list.get(i).getOrganazion_Id());
+					
+					listTwo.add(beanTwo);
+				}
+				
+			}
+			
+			setListTest(listTwo);
+			baseAdapter.setList(getListTest());
+			baseAdapter.notifyDataSetChanged();
+			
+		} else {
+			intent.setClass(this, OrganizationApplyActivity.class);
+			// Keys must match the ones OrganizationApplyActivity reads.
+			intent.putExtra("Organization_Id", getListTest().get(position).getOrganazion_Id());
+			intent.putExtra("name", getListTest().get(position).getName());
+			intent.putExtra("content", getListTest().get(position).getContent());
+			intent.putExtra("mobile", getListTest().get(position).getMobile());
+			startActivity(intent);
+		}
+		
+	}
+
+	
+
+}

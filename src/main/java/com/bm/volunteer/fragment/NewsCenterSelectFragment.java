@@ -1,0 +1,47 @@
+package com.bm.volunteer.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bm.volunteer.R;
+import com.bm.volunteer.listener.NewsCenterSelectListener;
+
+public class NewsCenterSelectFragment extends BaseFragment {
+    private TextView newTitle;
+    private Button newsExhibition;
+    private Button volunteerButton;
+    private RelativeLayout titleRelativeLayout;
+    private NewsCenterFragment newsCenterActivity;
+    private int page = 0;
+    private ImageView backImageView;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_news_center_select, container, false);
+        titleRelativeLayout = (RelativeLayout) view.findViewById(R.id.activity_news_center_select_title);
+        newTitle = (TextView) view.findViewById(R.id.head_title);
+        newTitle.setText(R.string.new_center);
+        newsExhibition = (Button) view.findViewById(R.id.activity_news_center_select_button);
+        volunteerButton = (Button) view.findViewById(R.id.activity_news_center_select_volunteer_button);
+        backImageView = (ImageView) view.findViewById(R.id.head_back);
+        // INVISIBLE keeps the back icon's space, so the title keeps its position.
+        backImageView.setVisibility(View.INVISIBLE);
+        newsExhibition.setOnClickListener(new NewsCenterSelectListener(newsExhibition, volunteerButton, getActivity()));
+        volunteerButton.setOnClickListener(new NewsCenterSelectListener(newsExhibition, volunteerButton, getActivity()));
+        titleRelativeLayout.setBackgroundResource(R.drawable.my_integral_title_background);
+        newsCenterActivity = new NewsCenterFragment();
+        // The news list is added, not replaced, into the frame layout on each view creation, so
+        // any fragment already in that container stays. This uses the host's fragment manager, not
+        // a child one.
+        getFragmentManager().beginTransaction().add(R.id.activity_news_center_select_framelayout, newsCenterActivity).commit();
+        return view;
+    }
+}

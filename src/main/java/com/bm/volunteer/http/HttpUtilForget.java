@@ -1,0 +1,25 @@
+package com.bm.volunteer.http;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.bm.volunteer.http.bean.BaseBean;
+
+public class HttpUtilForget {
+	
+	 public static boolean judgeCode(Activity mActivity, BaseBean bean) {
+	        boolean flag = false;
+	        if ("0000".equals(bean.getHeader().getCode())) {
+	            // 执行操作
+	            flag = true;
+	            mActivity.finish();
+	            // 显示提示消息
+	            Toast.makeText(mActivity, bean.getHeader().getDesc(), Toast.LENGTH_SHORT).show();
+	        } else {
+	            // 显示提示消息
+	            Toast.makeText(mActivity, bean.getHeader().getDesc(), Toast.LENGTH_SHORT).show();
+	        }
+	        return flag;
+	    }
+
+}

@@ -1,0 +1,7 @@
+package com.bm.volunteer.http.bean;
+
+public class ChangePasswordBean extends BaseBean {
+	
+	  public static final String TAG = "ChangePasswordBean";
+
+}

@@ -1,0 +1,40 @@
+package com.bm.volunteer.listener;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bm.volunteer.activity.MyGoldIdeaDetailsActivity;
+import com.bm.volunteer.base.BaseActivity;
+import com.bm.volunteer.bean.MyNewsBean;
+
+import java.util.List;
+
+/**
+ * 我的点子分享点击监听
+ */
+public class MyGoldIdeaOnItemClickListener implements
+		AdapterView.OnItemClickListener {
+	private List<MyNewsBean> list;
+	private Intent intent;
+	private BaseActivity context;
+	private MyNewsBean bean;
+
+	public MyGoldIdeaOnItemClickListener(List<MyNewsBean> list,
+			BaseActivity context, MyNewsBean bean) {
+		this.list = list;
+		this.context = context;
+		this.bean = bean;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		// No extras are attached, so the detail screen receives nothing about the tapped row.
+		intent = new Intent();
+		intent.setClass(context, MyGoldIdeaDetailsActivity.class);
+		context.startActivity(intent);
+
+	}
+
+}

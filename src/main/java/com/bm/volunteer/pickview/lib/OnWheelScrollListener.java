@@ -1,0 +1,11 @@
+package com.bm.volunteer.pickview.lib;
+
+/**
+ * Two callbacks that mark the start and the end of a wheel scroll.
+ */
+public interface OnWheelScrollListener
+{
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}
