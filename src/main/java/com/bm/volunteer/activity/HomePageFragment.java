@@ -203,6 +203,9 @@ public class HomePageFragment extends BaseFragment {
                         bean.setTitle(goldenSelectList.getMessage_Title());
                         bean.setTime(goldenSelectList.getCreated_At());
                         bean.setConcacts(goldenSelectList.getConcacts());
+                        bean.setContent(goldenSelectList.getConcacts());
+                        bean.setMobile(goldenSelectList.getMobile());
+                        bean.setActivity_Type(goldenSelectList.getActivity_Type());
                         bean.setEnd_Time(goldenSelectList.getEnd_Time());
                         bean.setLikeNumber(goldenSelectList.getLike_Count());
                         bean.setId(goldenSelectList.getId());

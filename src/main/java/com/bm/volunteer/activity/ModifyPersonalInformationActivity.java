@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -467,6 +468,18 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                 if (data != null) {
                     setImageToView(data);
                 }
+                break;
+            case 2100:
+                if (resultCode == 2112) service.setText(TextUtils.join(",", data.getStringArrayListExtra("choose")));
+                break;
+            case 2016:
+                if (resultCode == 2017) hobby.setText(TextUtils.join(",", data.getStringArrayListExtra("hobby")));
+                break;
+            case 2110:
+                if (resultCode == 2111) place.setText(TextUtils.join(",", data.getStringArrayListExtra("chose")));
+                break;
+            case 2004:
+                if (resultCode == 2005) time.setText(TextUtils.join(",", data.getStringArrayListExtra("time")));
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class HttpService {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         activity.setFinishOnTouchOutside(false);
         BaseRequest.Holder<AccountRegisterBean> holder = new BaseRequest.Holder<AccountRegisterBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/accountregister")
+        holder.setUrl(HttpUtl.ACCOUNTREGISTER)
                 .setActivity(activity)
                 .setParam("UserName", UserName)
                 .setParam("PassWord", PassWord)
@@ -80,7 +80,7 @@ public class HttpService {
     public static void login(String UserName, String PassWord, Activity activity, ShowData<UserInfoBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<UserInfoBean> holder = new BaseRequest.Holder<UserInfoBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/accountlogin")
+        holder.setUrl(HttpUtl.LOGIN)
                 .setActivity(activity)
                 .setParam("UserName", UserName)
                 .setParam("PassWord", PassWord)
@@ -97,7 +97,7 @@ public class HttpService {
     public static void forget(String UserName, String Mobile, String Name, Activity activity, ShowData<ForgetPasswordBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<ForgetPasswordBean> holder = new BaseRequest.Holder<ForgetPasswordBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/forgetpassword")
+        holder.setUrl(HttpUtl.FORGET_PASSWORD)
                 .setActivity(activity)
                 .setParam("UserName", UserName)
                 .setParam("Mobile", Mobile)
@@ -114,7 +114,7 @@ public class HttpService {
     public static void change(String UserId, String Original_Password, String New_Password, String Confirm_Password, Activity activity, ShowData<ChangePasswordBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<ChangePasswordBean> holder = new BaseRequest.Holder<ChangePasswordBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/changepassword")
+        holder.setUrl(HttpUtl.CHANGE_PASSWORD)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("Original_Password", Original_Password)
@@ -130,7 +130,7 @@ public class HttpService {
     public static void searchIntergail(String UserId, Activity activity, ShowData<SearchIntegralBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SearchIntegralBean> holder = new BaseRequest.Holder<SearchIntegralBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryUserPoints")
+        holder.setUrl(HttpUtl.SEARCH_INTEGRAL)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setDialog(dialog)
@@ -146,7 +146,7 @@ public class HttpService {
     public static void select(String PageIndex, String PageSize, Activity activity, ShowData<SelectNewsBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SelectNewsBean> holder = new BaseRequest.Holder<SelectNewsBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/querynewslist")
+        holder.setUrl(HttpUtl.SELECT_NEWS)
                 .setActivity(activity)
                 .setParam("PageIndex", PageIndex)
                 .setParam("PageSize", PageSize)
@@ -163,7 +163,7 @@ public class HttpService {
     public static void style(String PageIndex, String PageSize, Activity activity, ShowData<SelectVolunteerStyleBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SelectVolunteerStyleBean> holder = new BaseRequest.Holder<SelectVolunteerStyleBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/queryvolunteerstyle")
+        holder.setUrl(HttpUtl.SELECTVOLUNTEERSTYLE)
                 .setActivity(activity)
                 .setParam("PageIndex", PageIndex)
                 .setParam("PageSize", PageSize)
@@ -176,7 +176,7 @@ public class HttpService {
     public static void searchUserInformation(String UserId, Activity activity, ShowData<SearchUserInformationBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SearchUserInformationBean> holder = new BaseRequest.Holder<SearchUserInformationBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryUserInfo")
+        holder.setUrl(HttpUtl.GETPERSONALMESSAGE)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setDialog(dialog)
@@ -191,7 +191,7 @@ public class HttpService {
     public static void welcomeApply(String UserId, String Name, String ActivityId, Activity activity, ShowData<WelcomeApplyBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<WelcomeApplyBean> holder = new BaseRequest.Holder<WelcomeApplyBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/applyactivity")
+        holder.setUrl(HttpUtl.WELCOMEAPPLY)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("Name", Name)
@@ -209,7 +209,7 @@ public class HttpService {
     public static void active(String PageIndex, String PageSize, Activity activity, ShowData<SelectVolunteerActivityBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SelectVolunteerActivityBean> holder = new BaseRequest.Holder<SelectVolunteerActivityBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/queryactivitylist")
+        holder.setUrl(HttpUtl.SELECTVOLUNTEERACTIVE)
                 .setActivity(activity)
                 .setParam("PageIndex", PageIndex)
                 .setParam("PageSize", PageSize)
@@ -226,7 +226,7 @@ public class HttpService {
     public static void selectOrganization(String PageIndex, String PageSize, Activity activity, ShowData<QueryExistingOrganizationBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<QueryExistingOrganizationBean> holder = new BaseRequest.Holder<QueryExistingOrganizationBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryOrganizationList")
+        holder.setUrl(HttpUtl.QUEYEXISTINGORGANIZATION)
                 .setActivity(activity)
                 .setParam("PageIndex", PageIndex)
                 .setParam("PageSize", PageSize)
@@ -244,7 +244,7 @@ public class HttpService {
     public static void gold(String UserId, String PageIndex, String PageSize, Activity activity, ShowData<GoldenSelectBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<GoldenSelectBean> holder = new BaseRequest.Holder<GoldenSelectBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryIdeaList")
+        holder.setUrl(HttpUtl.GOLDSELECT)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("PageIndex", PageIndex)
@@ -260,7 +260,7 @@ public class HttpService {
                             String Contacts, String Mobile, Activity activity, ShowData<GoldenIdeaBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<GoldenIdeaBean> holder = new BaseRequest.Holder<GoldenIdeaBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/PublishIdea")
+        holder.setUrl(HttpUtl.GOLDENIDEA)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("IdeaName", IdeaName)
@@ -285,7 +285,7 @@ public class HttpService {
     public static void myGoldIdea(String UserId, String PageIndex, String PageSize, Activity activity, ShowData<MyGoldenBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<MyGoldenBean> holder = new BaseRequest.Holder<MyGoldenBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryIdeaListByUserId")
+        holder.setUrl(HttpUtl.MYGOLDEN)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("PageIndex", PageIndex)
@@ -302,7 +302,7 @@ public class HttpService {
     public static void like(String IdeaId, String Action, String UserId, Activity activity, ShowData<ClickLikeBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<ClickLikeBean> holder = new BaseRequest.Holder<ClickLikeBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/Like")
+        holder.setUrl(HttpUtl.LIKE)
                 .setActivity(activity)
                 .setParam("IdeaId", IdeaId)
                 .setParam("Action", Action)
@@ -322,7 +322,7 @@ public class HttpService {
                               String Y1, final Activity activity, ShowData<SignInBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SignInBean> holder = new BaseRequest.Holder<SignInBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/signinactivity")
+        holder.setUrl(HttpUtl.SIGN_IN)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("Name", Name)
@@ -343,7 +343,7 @@ public class HttpService {
                                String Y1, final Activity activity, ShowData<SignOutBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SignOutBean> holder = new BaseRequest.Holder<SignOutBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/signoutactivity")
+        holder.setUrl(HttpUtl.SIGN_OUT)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("Name", Name)
@@ -364,7 +364,7 @@ public class HttpService {
                                 String Contacts, String Mobile, final Activity activity, ShowData<SendIdeaBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<SendIdeaBean> holder = new BaseRequest.Holder<SendIdeaBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/PublishIdea")
+        holder.setUrl(HttpUtl.GOLDENIDEA)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("IdeaName", IdeaName)
@@ -390,7 +390,7 @@ public class HttpService {
     public static void userOrganization(String UserId, Activity activity, ShowData<UserOrganizationBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<UserOrganizationBean> holder = new BaseRequest.Holder<UserOrganizationBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryOrganizationByUserId")
+        holder.setUrl(HttpUtl.USER_ORGANIZATION)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setDialog(dialog)
@@ -407,7 +407,7 @@ public class HttpService {
                                           Activity activity, ShowData<PublishIdeaMessageBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<PublishIdeaMessageBean> holder = new BaseRequest.Holder<PublishIdeaMessageBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/PublishIdeaMessage")
+        holder.setUrl(HttpUtl.MESSAGE)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("IdeaId", IdeaId)
@@ -431,7 +431,7 @@ public class HttpService {
                                                  Activity activity, ShowData<ModifyPersonalInformation> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<ModifyPersonalInformation> holder = new BaseRequest.Holder<ModifyPersonalInformation>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/UpdateUserInfo")
+        holder.setUrl(HttpUtl.MODIFY_PERSONAL_INFORMATION)
                 .setActivity(activity)
                 .setParam("Id", Id)
                 .setParam("Avatar", Avatar)
@@ -466,7 +466,7 @@ public class HttpService {
     public static void myactive(String PageIndex, String PageSize, String UserId, Activity activity, ShowData<MyActiveBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<MyActiveBean> holder = new BaseRequest.Holder<MyActiveBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/QueryActivityByUserId")
+        holder.setUrl(HttpUtl.MY_ACTIVE)
                 .setActivity(activity)
                 .setParam("PageIndex", PageIndex)
                 .setParam("PageSize", PageSize)
@@ -484,7 +484,7 @@ public class HttpService {
     public static void myMessage(String UserId, String PageSize, String PageIndex, Activity activity, ShowData<MyMessageBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<MyMessageBean> holder = new BaseRequest.Holder<MyMessageBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/queryuserMessage")
+        holder.setUrl(HttpUtl.MY_MESSAGE)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("PageSize", PageSize)
@@ -498,7 +498,7 @@ public class HttpService {
     public static void applyOrganization(String OrganizationId, String UserId, String Name, Activity activity, ShowData<ApplyOrganizationBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<ApplyOrganizationBean> holder = new BaseRequest.Holder<ApplyOrganizationBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/ApplyOrganization")
+        holder.setUrl(HttpUtl.APPLY)
                 .setActivity(activity)
                 .setParam("OrganizationId", OrganizationId)
                 .setParam("UserId", UserId)
@@ -520,7 +520,7 @@ public class HttpService {
         }
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         dialog.show();
-        client.post("http://203.0.113.10:8083/volunteer/UploadAvatar", params, new AsyncHttpResponseHandler() {
+        client.post(HttpUtl.UPDATE_AVATAR, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dialog.dismiss();
@@ -557,7 +557,7 @@ public class HttpService {
                                   String Contacts, String Mobile, Activity activity, ShowData<GoldenIdeaBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<GoldenIdeaBean> holder = new BaseRequest.Holder<GoldenIdeaBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/UpdateIdea")
+        holder.setUrl(HttpUtl.UPDATE_IDEA)
                 .setActivity(activity)
                 .setParam("Id", Id)
                 .setParam("UserId", UserId)
@@ -581,7 +581,7 @@ public class HttpService {
     public static void feedBack(String UserId, String OrganizationId, String Content, final Activity activity, ShowData<FeedBackBean> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<FeedBackBean> holder = new BaseRequest.Holder<FeedBackBean>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/feedback")
+        holder.setUrl(HttpUtl.FEED_BACK)
                 .setActivity(activity)
                 .setParam("UserId", UserId)
                 .setParam("OrganizationId", OrganizationId)
@@ -596,7 +596,7 @@ public class HttpService {
     public static void useHelp(Activity activity, ShowData<List<UseHelpList>> showData) {
         final ProgressBarDialog dialog = new ProgressBarDialog(activity, R.style.dialog);
         BaseRequest.Holder<List<UseHelpList>> holder = new BaseRequest.Holder<List<UseHelpList>>();
-        holder.setUrl("http://203.0.113.10:8083/volunteer/UsingHelper")
+        holder.setUrl(HttpUtl.UsingHelper)
                 .setActivity(activity)
                 .setDialog(dialog)
                 .setShowData(showData);

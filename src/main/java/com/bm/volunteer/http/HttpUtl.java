@@ -8,7 +8,7 @@ public class HttpUtl {
     /**
      * service address
      */
-    public static final String SERVICE_ADDRESS = "http://203.0.113.10:8083/volunteer/";
+    public static final String SERVICE_ADDRESS = System.getProperty("volunteer.service", "http://203.0.113.10:8083/volunteer/");
 
     /**
      * the volunteer style

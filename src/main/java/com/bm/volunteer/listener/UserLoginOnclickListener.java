@@ -52,7 +52,6 @@ public class UserLoginOnclickListener implements View.OnClickListener, ShowData<
                         if (passwords.length() > 16 || passwords.length() < 6) {
                             Toast.makeText(context, "您输入的密码不符合规则", Toast.LENGTH_SHORT).show();
                         } else {
-                            LoginVerification.loginVerification = true;
                             HttpService.login(phoneNumber.getText().toString().trim(), password.getText().toString().trim(), context, this);
                         }
                     } else {
@@ -75,6 +74,7 @@ public class UserLoginOnclickListener implements View.OnClickListener, ShowData<
     public void showData(UserInfoBean userInfoBean) {
         if (HttpUtil.judgeCode(context, userInfoBean)) {
             Toast.makeText(context, "登录成功", Toast.LENGTH_SHORT).show();
+            LoginVerification.loginVerification = true;
             context.getVolunteerApplication().setUserId(userInfoBean.getBody().getUserId());
             context.getVolunteerApplication().setName(userInfoBean.getBody().getName());
             if (checkBox.isChecked()) {

@@ -1,0 +1,7 @@
+package com.bm.volunteer.http.bean;
+
+/**
+ * One news item; it has the same fields as an activity.
+ */
+public class NewList extends VolunteerActivityList {
+}

@@ -1,0 +1,7 @@
+package com.bm.volunteer.http.bean;
+
+/**
+ * One organization of the user, the same as UserOrganizationDetailsBean.
+ */
+public class SelectUserOrganizationList extends UserOrganizationDetailsBean {
+}

@@ -1,0 +1,7 @@
+package com.bm.volunteer.http.bean;
+
+/**
+ * The login answer; its Body carries the user's UserId and Name like the profile's.
+ */
+public class UserInfoBean extends SearchUserInformationBean {
+}
