@@ -32,7 +32,7 @@ public class StartApp {
 	public void start() throws Exception {
 		VolunteerServer server = VolunteerServer.start(0);
 		System.setProperty("volunteer.service", "http://127.0.0.1:" + server.getPort() + "/volunteer/");
-		System.setProperty("location.address", System.getProperty("location.address", "江西省南昌市东湖区八一大道"));
+		System.setProperty("location.address", System.getProperty("location.address", "中国江西省南昌市东湖区八一大道"));
 		Activity screen = Robolectric.buildActivity(StartActivity.class).setup().get();
 		// The host's part: run the main looper for a while, then open whatever the screen started.
 		for (int i = 0; i < 40; i++) {

@@ -20,7 +20,7 @@ public class MyOrganizationBaseAdapter extends BaseAdapter {
 
 	private ModifyPersonalInformationHolder holder;
 	private Context context;
-	private List<OrganizationBean> list;
+	protected List<OrganizationBean> list;
 
 	public MyOrganizationBaseAdapter(List<OrganizationBean> list, Context context) {
 		this.list = list;

@@ -1,23 +1,14 @@
 package com.bm.volunteer.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Shader;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
  * Image view that draws its bitmap centre-cropped inside a circle, as a round avatar.
  */
-public class CircleImageView extends ImageView {
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private final Matrix matrix = new Matrix();
+public class CircleImageView extends RoundedRectangleView {
 
 	public CircleImageView(Context context) {
 		super(context);
@@ -32,20 +23,7 @@ public class CircleImageView extends ImageView {
 	}
 
 	@Override
-	protected void onDraw(Canvas canvas) {
-		Drawable drawable = getDrawable();
-		Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
-		int w = getWidth(), h = getHeight();
-		if (bitmap == null || w == 0 || h == 0) {
-			super.onDraw(canvas);
-			return;
-		}
-		float scale = Math.max((float) w / bitmap.getWidth(), (float) h / bitmap.getHeight());
-		matrix.setScale(scale, scale);
-		matrix.postTranslate((w - bitmap.getWidth() * scale) / 2, (h - bitmap.getHeight() * scale) / 2);
-		BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-		shader.setLocalMatrix(matrix);
-		paint.setShader(shader);
+	protected void drawShape(Canvas canvas, Paint paint, int w, int h) {
 		canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, paint);
 	}
 }

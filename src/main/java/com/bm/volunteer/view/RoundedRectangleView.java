@@ -48,6 +48,10 @@ public class RoundedRectangleView extends ImageView {
 		BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
 		shader.setLocalMatrix(matrix);
 		paint.setShader(shader);
+		drawShape(canvas, paint, w, h);
+	}
+
+	protected void drawShape(Canvas canvas, Paint paint, int w, int h) {
 		float radius = 8 * getResources().getDisplayMetrics().density;
 		rect.set(0, 0, w, h);
 		canvas.drawRoundRect(rect, radius, radius, paint);
