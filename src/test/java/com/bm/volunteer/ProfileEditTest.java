@@ -94,6 +94,7 @@ public class ProfileEditTest extends AppTestBase {
 		center.pause().resume();
 		awaitRequests();
 		edit = edit(center.get());
+		assertEquals("13912345678", text(edit, R.id.activity_modify_personal_information_write_phone_number));
 		assertEquals("儿童,长者", text(edit, R.id.activity_service));
 		assertEquals("辅导服务", text(edit, R.id.activity_hobby));
 		assertEquals("北京", text(edit, R.id.activity_modify_personal_information_place));

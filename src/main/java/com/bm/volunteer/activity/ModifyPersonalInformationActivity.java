@@ -453,10 +453,10 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
 
                 break;
             case 12:
-                // Proceeds whatever resultCode is, provided the SD card is present. It then crops
+                // Proceeds only for a taken photo, provided the SD card is present. It then crops
                 // the file named imageName at the root of external storage, so the capture must
                 // have been written to that same location.
-                if (PhotoUtil.hasSdcard()) {
+                if (resultCode == Activity.RESULT_OK && PhotoUtil.hasSdcard()) {
                     File tempFile = new File(Environment.getExternalStorageDirectory(), imageName);
                     startPhotoZoom(Uri.fromFile(tempFile));
                 }
@@ -586,7 +586,7 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                             nationEdit.getText().toString().trim(),
                             mzEdit.getText().toString().trim(),
                             faithText.getText().toString().trim(),
-                            "13000000000",
+                            phoneNumber.getText().toString().trim(),
                             educationText.getText().toString().trim(),
                             wordText.getText().toString().trim(),
                             schoolText.getText().toString().trim(),
@@ -619,7 +619,7 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                         nationEdit.getText().toString().trim(),
                         mzEdit.getText().toString().trim(),
                         faithText.getText().toString().trim(),
-                        "13000000000",
+                        phoneNumber.getText().toString().trim(),
                         educationText.getText().toString().trim(),
                         wordText.getText().toString().trim(),
                         schoolText.getText().toString().trim(),

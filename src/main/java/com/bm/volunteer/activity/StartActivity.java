@@ -55,4 +55,11 @@ public class StartActivity extends Activity {
 			}
 		}, 2000);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the delay drops the pending start of the next screen.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

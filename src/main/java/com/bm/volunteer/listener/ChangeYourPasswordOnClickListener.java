@@ -37,19 +37,19 @@ public class ChangeYourPasswordOnClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		String oldPassWords = oldPassWord.getText().toString();
-		String newPassWords = newPassWord.getText().toString();
-		String againPassWords = againPassWord.getText().toString();
-		// Lengths are inclusive, from 6 to 16 characters, and are counted before trimming. The old
-		// password is checked first, so its message wins when several inputs are wrong.
+		String oldPassWords = oldPassWord.getText().toString().trim();
+		String newPassWords = newPassWord.getText().toString().trim();
+		String againPassWords = againPassWord.getText().toString().trim();
+		// Lengths are inclusive, from 6 to 16 characters, and are counted after trimming, as the
+		// values are sent. The old password is checked first, so its message wins when several
+		// inputs are wrong.
 		if (oldPassWords.length()>=6&&oldPassWords.length()<=16) {
 			if (!(newPassWords.length()>=6&&newPassWords.length()<=16)) {
 				Toast.makeText(context, "新密码不符合规则", 0).show();
 			}else if (newPassWords.equals(againPassWords)) {
 				Toast.makeText(context, "修改成功", 0).show();
 				ChangePasswordShowData showData = new ChangePasswordShowData(context);
-				// Values are read again from the fields and trimmed here, while the checks above
-				// used the untrimmed text.
+				// Values are read again from the fields and trimmed here, as the checks above were.
 				HttpService.change(context.getVolunteerApplication().getUserId_2(),oldPassWord.getText().toString().trim(),newPassWord.getText().toString().trim(), againPassWord.getText().toString().trim(),context,showData);
 			}else {
 				Toast.makeText(context, "两次密码输入不一致", 0).show();

@@ -183,7 +183,7 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 								.getText().toString().trim(), nationEdit
 								.getText().toString().trim(), mzEdit.getText()
 								.toString().trim(), faithText.getText()
-								.toString().trim(), "13000000000",
+								.toString().trim(), phoneNumber.getText().toString().trim(),
 						educationText.getText().toString().trim(), wordText
 								.getText().toString().trim(), schoolText.getText()
 								.toString().trim(), asEdit.getText().toString()
@@ -203,7 +203,7 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 								.getText().toString().trim(), nationEdit
 								.getText().toString().trim(), mzEdit.getText()
 								.toString().trim(), faithText.getText()
-								.toString().trim(), "13000000000",
+								.toString().trim(), phoneNumber.getText().toString().trim(),
 						educationText.getText().toString().trim(), wordText
 								.getText().toString().trim(), schoolText.getText()
 								.toString().trim(), asEdit.getText().toString()

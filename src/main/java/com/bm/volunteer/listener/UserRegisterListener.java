@@ -49,7 +49,7 @@ public class UserRegisterListener implements View.OnClickListener {
                 try {
                     if (number.matches(expression) && IDCordCode.IDCardValidate(idCard.getText().toString())) {
                         if (!"".equals(userName.getText().toString())&&IDCordCode.isChinese(userName.getText().toString())) {
-                            if (passWord.getText().toString().length() > 16 || passWord.getText().toString().length() < 6) {
+                            if (passWord.getText().toString().trim().length() > 16 || passWord.getText().toString().trim().length() < 6) {
                                 Toast.makeText(context, "密码不正确", Toast.LENGTH_SHORT).show();
                             } else {
                                 if (passWord.getText().toString().equals(surePassWord.getText().toString())){
