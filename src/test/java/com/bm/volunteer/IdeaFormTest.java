@@ -26,6 +26,7 @@ public class IdeaFormTest extends AppTestBase {
 		pick(f, R.id.activity_send_my_idea_activity_category_name, 0);
 		refuses(f, send, R.string.address);
 		type(f, R.id.activity_send_my_idea_address, "八一广场");
+		refuses(f, send, R.string.time_active);
 		time(f, R.id.over_time, 1);
 		refuses(f, send, R.string.time_active);
 		time(f, R.id.begin_time, 1);

@@ -260,7 +260,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
         } else if ("".equals(address.getText().toString().trim())) {
             Toast.makeText(this, R.string.address, Toast.LENGTH_SHORT).show();
         } else if ("".equals(beginTime.getText().toString().trim())
-                && !("".equals(overTime.getText().toString().trim()))) {
+                || "".equals(overTime.getText().toString().trim())) {
             Toast.makeText(this, R.string.time_active, Toast.LENGTH_SHORT)
                     .show();
         } else if ("".equals(linkMan.getText().toString().trim())) {

@@ -30,9 +30,10 @@ public class MyGoldIdeaOnItemClickListener implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// No extras are attached, so the detail screen receives nothing about the tapped row.
+		// The tapped row goes under the MyNewsBean class name, the key the detail screen reads.
 		intent = new Intent();
 		intent.setClass(context, MyGoldIdeaDetailsActivity.class);
+		intent.putExtra(MyNewsBean.class.getName(), list.get(position));
 		context.startActivity(intent);
 
 	}
