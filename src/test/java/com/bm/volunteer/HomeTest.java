@@ -19,6 +19,7 @@ import com.bm.volunteer.activity.UserLoginActivity;
 import com.bm.volunteer.bean.MyNewsBean;
 import com.bm.volunteer.bean.MyOrganizationDetailsBean;
 import com.bm.volunteer.bean.NewsCenterBean;
+import com.bm.volunteer.thread.PagerThread;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,8 +59,13 @@ public class HomeTest extends AppTestBase {
 		}
 	}
 
+	private static Set<Thread> banners() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof PagerThread).collect(Collectors.toSet());
+	}
+
 	@Test
-	public void bannerTurnsEveryTwoSecondsAndItsDotsFollowThePage() {
+	public void bannerTurnsEveryTwoSecondsAndItsDotsFollowThePageUntilTheTabIsLeft() {
+		Set<Thread> others = banners();
 		ShowNewActivity home = home();
 		ViewPager pager = home.findViewById(R.id.activity_home_page_carousel_point_viewpager);
 		assertEquals(5, pager.getAdapter().getCount());
@@ -64,13 +73,19 @@ public class HomeTest extends AppTestBase {
 		assertLitDot(home, 1);
 		pager.setCurrentItem(4);
 		assertLitDot(home, 4);
+		Set<Thread> mine = banners();
+		mine.removeAll(others);
+		assertEquals(1, mine.size());
+		click(home, R.id.bottom_home_page_news);
+		await(() -> mine.stream().noneMatch(Thread::isAlive));
 	}
 
+	/** The row at position, drawn into the row view of position 0, as a list reuses its rows. */
 	private static View row(ShowNewActivity home, int list, int position, int count) {
 		ListView view = home.findViewById(list);
 		ListAdapter adapter = view.getAdapter();
 		assertEquals(count, adapter.getCount());
-		return adapter.getView(position, null, view);
+		return adapter.getView(position, adapter.getView(0, null, view), view);
 	}
 
 	private static String text(View row, int id) {
@@ -120,7 +135,7 @@ public class HomeTest extends AppTestBase {
 	}
 
 	@Test
-	public void tappingTheCityLabelLocatesAndTheCityIsKept() {
+	public void tappingTheCityLabelLocatesTheCityKeepsItAndLeavingTheTabStopsLocating() {
 		ShowNewActivity home = home();
 		click(home, R.id.head_back);
 		ShadowLooper.idleMainLooper();
@@ -128,9 +143,14 @@ public class HomeTest extends AppTestBase {
 		System.setProperty("location.address", "江西省南昌市东湖区八一大道");
 		click(home, R.id.head_back);
 		ShadowLooper.idleMainLooper();
-		assertEquals("市东湖", text(home, R.id.head_back));
-		assertEquals("市东湖", app().getLocationCity());
-		assertEquals("市东湖", text(home(), R.id.head_back));
+		assertEquals("南昌市", text(home, R.id.head_back));
+		assertEquals("南昌市", app().getLocationCity());
+		click(home, R.id.bottom_home_page_news);
+		awaitRequests();
+		System.setProperty("location.address", "江西省九江市浔阳区");
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		assertEquals("南昌市", app().getLocationCity());
+		assertEquals("南昌市", text(home(), R.id.head_back));
 	}
 
 	@Test

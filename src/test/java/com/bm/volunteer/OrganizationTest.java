@@ -57,9 +57,13 @@ public class OrganizationTest extends AppTestBase {
 		click(mine, R.id.header_activity_my_organization_add);
 		OrganizationActivity top = next(mine, OrganizationActivity.class);
 		ListView l = list(top, R.id.activity_organization_list);
-		assertEquals(2, l.getAdapter().getCount());
+		assertEquals(3, l.getAdapter().getCount());
 		assertEquals("江西省志愿者协会", cell(l, 0, R.id.item_text_name));
 		assertEquals("南昌市志愿者联合会", cell(l, 1, R.id.item_text_name));
+		tap(l, 2);
+		ListView children = list(next(top, SelectOrganizationActivity.class), R.id.activity_select_organization_list);
+		assertEquals(1, children.getAdapter().getCount());
+		assertEquals("浔阳区志愿者服务队", cell(children, 0, R.id.item_text_name));
 		tap(l, 1);
 		SelectOrganizationActivity select = next(top, SelectOrganizationActivity.class);
 		l = list(select, R.id.activity_select_organization_list);

@@ -10,6 +10,7 @@ import com.bm.volunteer.activity.PowerSplashActivity;
 import com.bm.volunteer.activity.ShowNewActivity;
 import com.bm.volunteer.activity.StartActivity;
 import com.bm.volunteer.fragment.EveryoneSolutionFragment;
+import com.bm.volunteer.fragment.NewsCenterFragment;
 import com.bm.volunteer.fragment.NewsCenterSelectFragment;
 import com.bm.volunteer.fragment.VolunteerActiveFragment;
 
@@ -55,6 +56,8 @@ public class ShellTest extends AppTestBase {
 		assertTab(home, R.id.bottom_home_page_like, VolunteerActiveFragment.class);
 		assertTab(home, R.id.home_page_personal, EveryoneSolutionFragment.class);
 		assertTab(home, R.id.bottom_home_page_main, HomePageFragment.class);
+		assertTab(home, R.id.bottom_home_page_news, NewsCenterSelectFragment.class);
+		assertEquals(1, home.getFragmentManager().getFragments().stream().filter(f -> f instanceof NewsCenterFragment).count());
 	}
 
 	private static void assertTab(ShowNewActivity home, int radio, Class<? extends Fragment> screen) {

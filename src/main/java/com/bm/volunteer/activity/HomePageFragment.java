@@ -56,6 +56,7 @@ public class HomePageFragment extends BaseFragment {
     private ArrayList<NewsCenterBean> newsList;
     private ArrayList<MyOrganizationDetailsBean> activeList;
     private MyPagerAdapter myPagerAdapter;
+    private PagerThread pagerThread;
     private ListView lv_active;
     private ListView lv_news;
     private ListView lv_point;
@@ -84,8 +85,17 @@ public class HomePageFragment extends BaseFragment {
             viewPager.addOnPageChangeListener(new HomePagerListener(firstPoint, secondPoint, thirdPoint, fourPoint, fifthPoint, getActivity()));
         // The same five dots go to both the page listener and PagerThread. A change in page count
         // must be matched in the layout dots and in both calls.
-        new PagerThread(firstPoint,secondPoint,thirdPoint,fourPoint,fifthPoint,viewPager,getActivity()).start();
+        pagerThread = new PagerThread(firstPoint,secondPoint,thirdPoint,fourPoint,fifthPoint,viewPager,getActivity());
+        pagerThread.start();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The location client and the banner thread work on this view, so both end with it.
+        mLocationClient.stop();
+        pagerThread.interrupt();
     }
 
     private void initView(View view) {
@@ -234,7 +244,7 @@ public class HomePageFragment extends BaseFragment {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//可选，设置定位模式，默认高精度
         // With a 1000 ms span, the client keeps reporting about once a second until stopped.
-        // onResume is the only place here that stops it.
+        // onResume and onDestroyView stop it.
         option.setScanSpan(1000);//可选，设置发起定位请求的间隔，int类型，单位ms
         option.setIsNeedAddress(true);//可选，设置是否需要地址信息，默认不需要
         mLocationClient.setLocOption(option);
@@ -269,12 +279,10 @@ public class HomePageFragment extends BaseFragment {
                 sb.append(location.getAddrStr());
             }
             Log.i("aaaaaaa", sb.toString());
-            // The prefix "addr : " is 7 characters, so substring(12, 15) takes characters 5 to 7
-            // of getAddrStr(). A null address appends "null", giving "addr : null" at 11
-            // characters, below 15, so cityName becomes "".
+            // The city comes from the fix's own city field, whatever the length of the province
+            // before it. A fix of another type, or one without a city, makes cityName "".
             String city = sb.toString();
-            // the city name sits at a fixed position in the address text; a failed fix gives a shorter text
-            cityName = city.length() >= 15 ? city.substring(12, 15) : "";
+            cityName = city.isEmpty() || location.getCity() == null ? "" : location.getCity();
             Log.i("aaaaaaaCity1", cityName);
 
             // An empty cityName keeps the previous label and the stored city.

@@ -15,8 +15,8 @@ import com.baidu.location.LocationClientOption;
 import com.bm.volunteer.R;
 
 /**
- * Standalone screen with a start/stop toggle. It shows the raw location text and keeps a
- * three-character city in city1.
+ * Standalone screen with a start/stop toggle. It shows the raw location text and keeps the
+ * city in city1.
  */
 public class LocationCityActivity extends Activity {
 
@@ -70,8 +70,9 @@ public class LocationCityActivity extends Activity {
     @Override
     protected void onStop() {
         // Updates stop when the screen is no longer visible, so the once-a-second requests do not
-        // continue after it.
+        // continue after it. The button goes back to start, so a tap on return starts them again.
         mLocationClient.stop();
+        startLocation.setText(getString(R.string.startlocation));
         super.onStop();
     }
     private void InitLocation(){
@@ -103,14 +104,12 @@ public class LocationCityActivity extends Activity {
             // Fix types other than GPS and network show an empty text.
             LocationResult.setText(sb.toString());
             Log.i("aaaaaaa",sb.toString());
-            // This uses the same slicing as HomePageFragment. After the 7-character "addr : "
-            // prefix, positions 12 to 14 are characters 5 to 7 of the address.
+            // As in HomePageFragment, the city comes from the fix's own city field.
             String city =   sb.toString();
-            // a failed fix gives a text too short to hold the city name
-            if (city.length() >= 15) {
-                city1 = city.substring(12,15);
+            if (!city.isEmpty() && location.getCity() != null) {
+                city1 = location.getCity();
             }
-            // city1 keeps its previous value, starting with "南昌市", when the text is too short.
+            // city1 keeps its previous value, starting with "南昌市", when the fix has no city.
             Log.i("aaaaaaaCity1", city1);
 
         }

@@ -55,16 +55,16 @@ public class OrganizationActivity extends BaseActivity implements AdapterView.On
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = new Intent();
-		// Only rows with children store position + 1 as Parent_Code. Other rows send the last
-		// stored number, which is 0 until such a row has been tapped.
+		// Every row sends its own Organazion_Id as Parent_Code, so the next screen lists that
+		// organization's children.
 		if ("true".equals(list.get(position).getHasChildren())) {
 			setNumber(position + 1);
 			intent.setClass(this, SelectOrganizationActivity.class);
-			intent.putExtra("Parent_Code", getNumber());
+			intent.putExtra("Parent_Code", list.get(position).getOrganazion_Id());
 			startActivity(intent);
 		} else {
 			intent.setClass(this, SelectOrganizationActivity.class);
-			intent.putExtra("Parent_Code", getNumber());
+			intent.putExtra("Parent_Code", list.get(position).getOrganazion_Id());
 			startActivity(intent);
 		}
 		

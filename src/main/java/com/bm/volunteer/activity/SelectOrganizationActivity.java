@@ -64,9 +64,8 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 	public void showData(
 			QueryExistingOrganizationBean queryExistingOrganizationBean) {
 		if (HttpUtil.judgeCode(this, queryExistingOrganizationBean)) {
-			// The int extra is turned into text to compare with the string Parent_Code. For
-			// example, 3 becomes "3", and a missing extra gives "0".
-			String s = "" + getIntent().getIntExtra("Parent_Code", 0);
+			// The extra is the parent's Organazion_Id, compared with each row's Parent_Code.
+			String s = "" + getIntent().getStringExtra("Parent_Code");
 			List<OrganizationDataBean> list2 = queryExistingOrganizationBean.getBody().getList();
 			for (OrganizationDataBean organizationDataBean : list2) {
 				bean = new OrganizationBean();

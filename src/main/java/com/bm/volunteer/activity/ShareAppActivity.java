@@ -45,7 +45,7 @@ public class ShareAppActivity extends BaseActivity {
 		head.setBackgroundResource(R.drawable.my_integral_title_background);
 		buttonShare = (Button) findViewById(R.id.activity_share_app_btn);
 		Toast.makeText(this, "share App",  
-				Toast.LENGTH_LONG);
+				Toast.LENGTH_LONG).show();
 		buttonShare.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -75,7 +75,6 @@ public class ShareAppActivity extends BaseActivity {
 					sp.setText("江西志愿者");
 					sp.setImageUrl("http://203.0.113.10:8083/image/apk_download.png");
 					Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
-					weibo.share(sp);
 					weibo.setPlatformActionListener(new PlatformActionListener() {
 						
 						@Override
@@ -93,6 +92,7 @@ public class ShareAppActivity extends BaseActivity {
 							Log.e("~!@", "onCancel");
 						}
 					});
+					weibo.share(sp);
 					break;
 					
 				case R.id.view_share_qzone:
@@ -101,7 +101,6 @@ public class ShareAppActivity extends BaseActivity {
 					spqq.setText("江西志愿者");
 					spqq.setImageUrl("http://203.0.113.10:8083/image/apk_download.png");
 					Platform qzone = ShareSDK.getPlatform(QZone.NAME);
-					qzone.share(spqq);
 					qzone.setPlatformActionListener(new PlatformActionListener() {
 						
 						@Override
@@ -119,6 +118,7 @@ public class ShareAppActivity extends BaseActivity {
 							Log.e("~!@", "onCancel");
 						}
 					});
+					qzone.share(spqq);
 					
 					break;
 				case R.id.view_share_wechatcircle:
@@ -130,7 +130,6 @@ public class ShareAppActivity extends BaseActivity {
 					// image share type
 					spFriend.shareType = 2;
 					spFriend.setImageUrl("http://203.0.113.10:8083/image/apk_download.png");
-					platFriend.share(spFriend);
 					platFriend.setPlatformActionListener(new PlatformActionListener() {
 						
 						@Override
@@ -148,6 +147,7 @@ public class ShareAppActivity extends BaseActivity {
 							Log.e("~!@", "onCancel");
 						}
 					});
+					platFriend.share(spFriend);
 					break;
 
 				case R.id.view_share_wechatfriend:

@@ -66,14 +66,15 @@ public class ActiveAdapter extends BaseAdapter{
             holder.content = (TextView)view.findViewById(R.id.activity_home_page_item_new_details);
             holder.id = i;
             view.setTag(holder);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    context.startActivity(new Intent(context,LoveTeacherActivity.class).
-                            putExtra(MyOrganizationDetailsBean.class.getName(),(Serializable) activeList.get(i)));
-                }
-            });
         }
+        // Set on every call, so a reused row opens the entry at its current position.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                context.startActivity(new Intent(context,LoveTeacherActivity.class).
+                        putExtra(MyOrganizationDetailsBean.class.getName(),(Serializable) activeList.get(i)));
+            }
+        });
         Holder holder = (Holder) view.getTag();
         // Binding runs on every call, so a reused row shows the bean at the current position.
         MyOrganizationDetailsBean bean = activeList.get(i);

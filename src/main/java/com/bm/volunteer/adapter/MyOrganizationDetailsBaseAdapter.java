@@ -77,6 +77,10 @@ public class MyOrganizationDetailsBaseAdapter extends BaseAdapter {
 				holder.getActiveState().setText(R.string.underway);
 				holder.getActiveState().setBackgroundResource(R.drawable.integral_background);
 			}
+		}else{
+			// No status: the badge is cleared, as a new row has it, so a reused row shows no state.
+			holder.getActiveState().setText("");
+			holder.getActiveState().setBackgroundResource(0);
 		}
 		holder.getTitle().setText(list.get(position).getActiveTitle());
 		holder.getTime().setText(list.get(position).getActiveTime());

@@ -57,7 +57,7 @@ public class NewsAdapter extends BaseAdapter{
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Views are looked up once per inflated row and kept in the tag. The click listener is
-        // attached only here as well.
+        // attached on every call, so a reused row opens the item at its current position.
         if(view==null){
             Holder holder = new Holder();
             // Reuses the home page's fourth-item layout: its photo, its title text and its second
@@ -66,15 +66,15 @@ public class NewsAdapter extends BaseAdapter{
             holder.image = (ImageView) view.findViewById(R.id.activity_home_page_fouth_item_new_photo);
             holder.title =(TextView) view.findViewById(R.id.activity_home_page_fouth_item_textview);
             holder.date = (TextView)view.findViewById(R.id.activity_home_page_fouth_item_second_text);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    context.startActivity(new Intent(context,OperationSunShineActivity.class).
-                            putExtra(NewsCenterBean.class.getName(),(Serializable)newsList.get(i)));
-                }
-            });
             view.setTag(holder);
         }
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                context.startActivity(new Intent(context,OperationSunShineActivity.class).
+                        putExtra(NewsCenterBean.class.getName(),(Serializable)newsList.get(i)));
+            }
+        });
         Holder holder = (Holder) view.getTag();
         // Rebinding on every call keeps image, title and date in step with the current position.
         NewsCenterBean bean = newsList.get(i);

@@ -38,10 +38,10 @@ public class NewsCenterSelectFragment extends BaseFragment {
         volunteerButton.setOnClickListener(new NewsCenterSelectListener(newsExhibition, volunteerButton, getActivity()));
         titleRelativeLayout.setBackgroundResource(R.drawable.my_integral_title_background);
         newsCenterActivity = new NewsCenterFragment();
-        // The news list is added, not replaced, into the frame layout on each view creation, so
-        // any fragment already in that container stays. This uses the host's fragment manager, not
-        // a child one.
-        getFragmentManager().beginTransaction().add(R.id.activity_news_center_select_framelayout, newsCenterActivity).commit();
+        // The news list replaces whatever the frame layout's container holds on each view creation,
+        // so a list left from an earlier view is not stacked under the new one. This uses the
+        // host's fragment manager, not a child one.
+        getFragmentManager().beginTransaction().replace(R.id.activity_news_center_select_framelayout, newsCenterActivity).commit();
         return view;
     }
 }

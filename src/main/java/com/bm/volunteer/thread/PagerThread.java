@@ -40,7 +40,7 @@ public class PagerThread extends Thread {
     @Override
     public void run() {
         // Shows pages 0 to 4 for 2000 ms each, so one full cycle takes 10 seconds before it
-        // restarts at page 0.
+        // restarts at page 0. An interrupt ends the thread.
         while (true) {
             for (int i = 0; i < 5; i++) {
                 try {
@@ -50,7 +50,7 @@ public class PagerThread extends Thread {
                     sleep(2000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    break;
+                    return;
                 }
             }
         }
