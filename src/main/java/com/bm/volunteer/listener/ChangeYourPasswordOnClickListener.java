@@ -49,8 +49,7 @@ public class ChangeYourPasswordOnClickListener implements View.OnClickListener {
 			}else if (newPassWords.equals(againPassWords)) {
 				Toast.makeText(context, "修改成功", 0).show();
 				ChangePasswordShowData showData = new ChangePasswordShowData(context);
-				// Values are read again from the fields and trimmed here, as the checks above were.
-				HttpService.change(context.getVolunteerApplication().getUserId_2(),oldPassWord.getText().toString().trim(),newPassWord.getText().toString().trim(), againPassWord.getText().toString().trim(),context,showData);
+				HttpService.change(context.getVolunteerApplication().getUserId_2(),oldPassWords,newPassWords, againPassWords,context,showData);
 			}else {
 				Toast.makeText(context, "两次密码输入不一致", 0).show();
 			}
