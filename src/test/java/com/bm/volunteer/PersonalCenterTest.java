@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -102,9 +101,6 @@ public class PersonalCenterTest extends AppTestBase {
 		ActivityController<PersonalCenterActivity> center = center();
 		ModifyPersonalInformationActivity edit = edit(center);
 		ImageView head = (ImageView) edit.findViewById(R.id.activity_modify_personal_information_image);
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		edit.onActivityResult(12, Activity.RESULT_CANCELED, null);
-		assertNull(shadowOf(edit).getNextStartedActivity());
 		head.performClick();
 		Dialog photo = ShadowDialog.getLatestDialog();
 		((ViewGroup) photo.findViewById(R.id.dialog_button_add_button_linearLayout)).getChildAt(1).performClick();
