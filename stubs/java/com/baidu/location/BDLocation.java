@@ -8,8 +8,8 @@ public class BDLocation {
 	public static final int TypeGpsLocation = 1;
 	public static final int TypeNetWorkLocation = 2;
 	private static final int TYPE_FAILED = 0;
-	/** An address opens with an optional country and province, then the city up to its suffix. */
-	private static final Pattern CITY = Pattern.compile("^(?:中国)?(?:[^省市区]+省|[^省市区]+自治区)?([^省市区]+?(?:市|州|盟|地区))");
+	/** An address opens with an optional country and province, then the city up to its suffix; a 州 before 市 is part of the name. */
+	private static final Pattern CITY = Pattern.compile("^(?:中国)?(?:[^省市区]+省|[^省市区]+自治区)?([^省市区]+?(?:市|州(?!市)|盟|地区))");
 
 	private final int locType;
 	private final String addrStr;
