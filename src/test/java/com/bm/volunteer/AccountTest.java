@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J15 register, agreement, recover and change password, log out. */
+/** Register, agreement, recover and change password, log out. */
 public class AccountTest extends AppTestBase {
 	private static final int[] REGISTER = {R.id.activity_user_register_phone_editext, R.id.activity_user_register_idcar_editext,
 			R.id.activity_user_register_true_name_editext, R.id.activity_user_register_password_editext,

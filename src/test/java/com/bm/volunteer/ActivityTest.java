@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 my activities, J54-J58 the activities tab, detail, apply, sign in and sign out. */
+/** My activities, the activities tab, detail, apply, sign in and sign out. */
 public class ActivityTest extends AppTestBase {
 	private static final String TITLE = "爱心支教进乡村", BEAN = MyOrganizationDetailsBean.class.getName();
 

@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4-J9 home tab: banner, latest activities, news and idea, locate city, personal centre. */
+/** Home tab: banner, latest activities, news and idea, locate city, personal centre. */
 public class HomeTest extends AppTestBase {
 	private static final int[] DOTS = {R.id.activity_home_page_carousel_wheel_point,
 			R.id.activity_home_page_carousel_second_wheel_point, R.id.activity_home_page_carousel_third_wheel_point,

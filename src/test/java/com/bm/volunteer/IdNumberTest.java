@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The ID number and name rules behind J10, J11 and J13. */
+/** The ID number and name rules behind log in, register and password recovery. */
 public class IdNumberTest {
 	@Test
 	public void idNumberNeedsAreaDateAndCheckDigit() throws Exception {

@@ -11,7 +11,7 @@ import static com.bm.volunteer.IdeaTest.refuses;
 import static com.bm.volunteer.IdeaTest.time;
 import static org.junit.Assert.assertEquals;
 
-/** J63 and J39 form checks, and the time picker's refusal of a past time. */
+/** Form checks, and the time picker's refusal of a past time. */
 public class IdeaFormTest extends AppTestBase {
 	@Test
 	public void publishFormRefusesEachMissingFieldInOrder() {

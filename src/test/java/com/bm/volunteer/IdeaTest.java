@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59-J62 the ideas tab, an idea's detail, like, comment; S9 the home page's idea. */
+/** The ideas tab, an idea's detail, like, comment; the home page's idea. */
 public class IdeaTest extends AppTestBase {
 	@Test
 	public void ideasTabListsTheSeededIdeaAndItsDetail() {

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10 log in, and the gate it opens. */
+/** Log in, and the gate it opens. */
 public class LoginTest extends AppTestBase {
 	@Test
 	public void loginKeepsTheUserAndRemembersTheAccount() {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40-J41 my messages and reading one. */
+/** My messages and reading one. */
 public class MessagesTest extends AppTestBase {
 	private static String rowText(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();

@@ -26,7 +26,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37-J39 my ideas, their detail and edit; J63 publish an idea. */
+/** My ideas, their detail and edit; publish an idea. */
 public class MyIdeaTest extends AppTestBase {
 	@Test
 	public void publishedIdeaShowsInTheIdeasTabAndMyIdeas() {

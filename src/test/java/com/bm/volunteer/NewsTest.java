@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50-J53 news tab: news or style, all news, an article, the style gallery; J66 a style picture. */
+/** News tab: news or style, all news, an article, the style gallery; a style picture. */
 public class NewsTest extends AppTestBase {
 	private ShowNewActivity newsTab() {
 		ShowNewActivity home = start(ShowNewActivity.class);

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32-J35 my organizations, an organization's activities, the tree and applying to join. */
+/** My organizations, an organization's activities, the tree and applying to join. */
 public class OrganizationTest extends AppTestBase {
 	private static final String LEAF_ID = "C3F1A2B4-6D7E-4F80-9A1B-2C3D4E5F6A7B", LEAF = "社区助老服务队";
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 
-/** J64 locate city screen, J65 static style list. */
+/** Locate city screen, static style list. */
 public class OrphanScreensTest extends AppTestBase {
 	@After
 	public void noAddress() {

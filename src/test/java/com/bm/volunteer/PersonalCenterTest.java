@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 profile summary, J17 edit profile, J28 upload avatar. */
+/** Profile summary, edit profile, upload avatar. */
 public class PersonalCenterTest extends AppTestBase {
 	private static ActivityController<PersonalCenterActivity> center() {
 		ActivityController<PersonalCenterActivity> center = Robolectric.buildActivity(PersonalCenterActivity.class).setup();

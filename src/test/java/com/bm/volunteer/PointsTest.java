@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29-J31 my points, the points record and the exchange screen. */
+/** My points, the points record and the exchange screen. */
 public class PointsTest extends AppTestBase {
 	private static <A extends Activity> A next(Activity from, Class<A> screen) {
 		Intent i = shadowOf(from).getNextStartedActivity();

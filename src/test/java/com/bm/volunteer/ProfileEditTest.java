@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J23 popup pickers, J24-J27 choice screens of the profile editor. */
+/** Popup pickers, choice screens of the profile editor. */
 public class ProfileEditTest extends AppTestBase {
 	private static ModifyPersonalInformationActivity edit(PersonalCenterActivity center) {
 		click(center, R.id.activity_personal_cneter_rela);

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42-J49 settings and the pages it opens. */
+/** Settings and the pages it opens. */
 public class SettingsTest extends AppTestBase {
 	private static <A extends Activity> A open(Activity from, int id, Class<A> screen) {
 		click(from, id);

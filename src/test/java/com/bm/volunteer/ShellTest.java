@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J3 splash routing, tabs, exit dialog. */
+/** Splash routing, tabs, exit dialog. */
 public class ShellTest extends AppTestBase {
 	@Test
 	public void firstRunShowsTheSplashThenHomeAndLaterRunsGoStraightHome() {
