@@ -103,7 +103,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void showData(QueryExistingOrganizationBean bean) {
 		if (HttpUtil.judgeCode(this, bean)) {
-			for (OrganizationDataBean organizationDataBean : ((QueryExistingOrganizationBean.Body) bean.getBody()).getList()) {
+			for (OrganizationDataBean organizationDataBean : bean.getBody().getList()) {
 				// this.bean is reused as a scratch field; after the loop it holds only the last
 				// organization.
 				this.bean = new OrganizationBean();

@@ -77,8 +77,7 @@ public class LocationCityActivity extends Activity {
     }
     private void InitLocation(){
         LocationClientOption option = new LocationClientOption();
-        LocationClientOption.LocationMode tempMode = LocationClientOption.LocationMode.Hight_Accuracy;
-        option.setLocationMode(tempMode);//可选，设置定位模式，默认高精度
+        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//可选，设置定位模式，默认高精度
         option.setScanSpan(1000);//可选，设置发起定位请求的间隔，int类型，单位ms
         option.setIsNeedAddress(true);//可选，设置是否需要地址信息，默认不需要
         mLocationClient.setLocOption(option);

@@ -537,9 +537,7 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
             intent.putExtra("outputX", 200);
             intent.putExtra("outputY", 200);
             intent.putExtra("return-data", true);
-            // The request code 2 must equal RESULT_REQUEST_CODE, or onActivityResult will not
-            // route the cropped result to setImageToView.
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, RESULT_REQUEST_CODE);
         }
     }
 

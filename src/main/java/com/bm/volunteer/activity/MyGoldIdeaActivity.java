@@ -92,7 +92,7 @@ public class MyGoldIdeaActivity extends BaseActivity implements ShowData<MyGolde
         intent.setClass(this,MyGoldIdeaDetailsActivity.class);
         // The bean goes as a Serializable extra keyed by the MyNewsBean class name.
         // MyGoldIdeaDetailsActivity reads it back with the same key.
-        intent.putExtra(MyNewsBean.class.getName(), (MyNewsBean) adapter.getItem((int) id));
+        intent.putExtra(MyNewsBean.class.getName(), adapter.getItem((int) id));
         startActivity(intent);
     }
 }

@@ -52,7 +52,7 @@ public class MyOrganizationActivity extends BaseActivity implements AdapterView.
         Intent intent = new Intent(this, MyOrganizationDetailsActivity.class);
         // The OrganizationBean goes as a Serializable extra keyed by its class name.
         // MyOrganizationDetailsActivity needs this extra.
-        intent.putExtra(OrganizationBean.class.getName(), (OrganizationBean) baseAdapter.getItem((int) id));
+        intent.putExtra(OrganizationBean.class.getName(), baseAdapter.getItem((int) id));
         startActivity(intent);
     }
 

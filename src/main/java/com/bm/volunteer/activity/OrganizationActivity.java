@@ -85,8 +85,7 @@ public class OrganizationActivity extends BaseActivity implements AdapterView.On
 	public void showData(
 			QueryExistingOrganizationBean queryExistingOrganizationBean) {
 		if (HttpUtil.judgeCode(this, queryExistingOrganizationBean)) {
-			List<OrganizationDataBean> list2 = queryExistingOrganizationBean.getBody().getList();
-			for (OrganizationDataBean organizationDataBean : list2) {
+			for (OrganizationDataBean organizationDataBean : queryExistingOrganizationBean.getBody().getList()) {
 				bean = new OrganizationBean();
 				bean.setParent_Code(organizationDataBean.getParent_Code());
 				// Only top-level organizations, those with Parent_Code "0", are listed here.

@@ -66,8 +66,7 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 		if (HttpUtil.judgeCode(this, queryExistingOrganizationBean)) {
 			// The extra is the parent's Organazion_Id, compared with each row's Parent_Code.
 			String s = "" + getIntent().getStringExtra("Parent_Code");
-			List<OrganizationDataBean> list2 = queryExistingOrganizationBean.getBody().getList();
-			for (OrganizationDataBean organizationDataBean : list2) {
+			for (OrganizationDataBean organizationDataBean : queryExistingOrganizationBean.getBody().getList()) {
 				bean = new OrganizationBean();
 				bean.setParent_Code(organizationDataBean.getParent_Code());
 				bean.setContent(organizationDataBean.getContent());

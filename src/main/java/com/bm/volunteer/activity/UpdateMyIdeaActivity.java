@@ -119,7 +119,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
         getListView.setOnItemClickListener(new SendMyIdeaOnClickListenerSecond(active, bPopWindow, activeList, this));
         active.setOnClickListener(new SendMyIdeaOnClickListenerSecond(active, bPopWindow, activeList, this));
 
-        inflater = (LayoutInflater)UpdateMyIdeaActivity.this.getLayoutInflater();
+        inflater = getLayoutInflater();
         // 相关机构的弹窗设置
         View views = LayoutInflater.from(this).inflate(R.layout.popupwindow_active_category, null);
         mPopWindow = new PopupWindow(views, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
@@ -287,9 +287,8 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
     // 判断所选时间不早于参照时间，合格时显示到text上
     public void compare(Date date1, Date date2, TextView text) {
         // 判断依据为两者相差的秒数
-        long a = (date2.getTime() - date1.getTime()) / 1000;
-        int b = (int)a;
-        if (b >= 0) {
+        int seconds = (int) ((date2.getTime() - date1.getTime()) / 1000);
+        if (seconds >= 0) {
             text.setText(getTime(date2));
         } else {
             Toast.makeText(this, "请输入有效时间", Toast.LENGTH_SHORT).show();

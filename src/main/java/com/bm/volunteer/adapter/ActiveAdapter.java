@@ -15,7 +15,6 @@ import com.bm.volunteer.activity.LoveTeacherActivity;
 import com.bm.volunteer.bean.MyOrganizationDetailsBean;
 import com.bm.volunteer.util.ImageRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -39,8 +38,7 @@ public class ActiveAdapter extends BaseAdapter{
         }
         // At most three entries are shown, whatever the list size. For example, 5 items give 3
         // rows and 2 items give 2.
-        int size = activeList.size()>3?3:activeList.size();
-        return size;
+        return activeList.size()>3?3:activeList.size();
     }
 
     @Override
@@ -72,7 +70,7 @@ public class ActiveAdapter extends BaseAdapter{
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context,LoveTeacherActivity.class).
-                        putExtra(MyOrganizationDetailsBean.class.getName(),(Serializable) activeList.get(i)));
+                        putExtra(MyOrganizationDetailsBean.class.getName(),activeList.get(i)));
             }
         });
         Holder holder = (Holder) view.getTag();

@@ -15,7 +15,6 @@ import com.bm.volunteer.activity.OperationSunShineActivity;
 import com.bm.volunteer.bean.NewsCenterBean;
 import com.bm.volunteer.util.ImageRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -40,8 +39,7 @@ public class NewsAdapter extends BaseAdapter{
             return 0;
         }
         // At most two news items are shown. For example, 4 items give 2 rows and 1 item gives 1.
-        int size = newsList.size()>2?2:newsList.size();
-        return size;
+        return newsList.size()>2?2:newsList.size();
     }
 
     @Override
@@ -72,7 +70,7 @@ public class NewsAdapter extends BaseAdapter{
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context,OperationSunShineActivity.class).
-                        putExtra(NewsCenterBean.class.getName(),(Serializable)newsList.get(i)));
+                        putExtra(NewsCenterBean.class.getName(),newsList.get(i)));
             }
         });
         Holder holder = (Holder) view.getTag();

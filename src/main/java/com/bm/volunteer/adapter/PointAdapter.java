@@ -13,7 +13,6 @@ import com.bm.volunteer.R;
 import com.bm.volunteer.activity.GoldIdeaDetailActivity;
 import com.bm.volunteer.bean.MyNewsBean;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -73,7 +72,7 @@ public class PointAdapter extends BaseAdapter{
 					// The item travels as a Serializable extra keyed by the MyNewsBean class name,
 					// so the detail activity must read it under that key.
 					context.startActivity(new Intent(context, GoldIdeaDetailActivity.class)
-					.putExtra(MyNewsBean.class.getName(), (Serializable) pointList.get(position)));
+					.putExtra(MyNewsBean.class.getName(), pointList.get(position)));
 				}
 			});
 		}

@@ -45,16 +45,16 @@ public class ChangeYourPasswordOnClickListener implements View.OnClickListener {
 		// inputs are wrong.
 		if (oldPassWords.length()>=6&&oldPassWords.length()<=16) {
 			if (!(newPassWords.length()>=6&&newPassWords.length()<=16)) {
-				Toast.makeText(context, "新密码不符合规则", 0).show();
+				Toast.makeText(context, "新密码不符合规则", Toast.LENGTH_SHORT).show();
 			}else if (newPassWords.equals(againPassWords)) {
-				Toast.makeText(context, "修改成功", 0).show();
+				Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
 				ChangePasswordShowData showData = new ChangePasswordShowData(context);
 				HttpService.change(context.getVolunteerApplication().getUserId_2(),oldPassWords,newPassWords, againPassWords,context,showData);
 			}else {
-				Toast.makeText(context, "两次密码输入不一致", 0).show();
+				Toast.makeText(context, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
 			}
 		}else {
-			Toast.makeText(context, "密码不符合规则", 0).show();
+			Toast.makeText(context, "密码不符合规则", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -52,7 +52,7 @@ public class FindOfThePasswordOnClickListener implements View.OnClickListener {
 					|| !IDCordCode.isChinese(trueNames)
 					|| "".equals(trueNames)
 					) {
-				Toast.makeText(context, "身份信息不合法", 0).show();
+				Toast.makeText(context, "身份信息不合法", Toast.LENGTH_SHORT).show();
 			} else {
 				ForgetPasswordShowData showData=new ForgetPasswordShowData(context);
 				HttpService.forget(idCard.getText().toString().trim(), phoneNumber.getText().toString().trim(), trueName.getText().toString().trim(), context, showData);	

@@ -1,6 +1,7 @@
 package com.bm.volunteer.pickview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class TimePopupWindow extends PopupWindow implements View.OnClickListener
 		super(LayoutInflater.from(context).inflate(R.layout.pw_time, null),
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		View view = getContentView();
-		setBackgroundDrawable(new ColorDrawable(0));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		setOutsideTouchable(true);
 		year = (WheelView) view.findViewById(R.id.pw_time_year);
 		month = (WheelView) view.findViewById(R.id.pw_time_month);
