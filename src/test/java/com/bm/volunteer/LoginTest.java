@@ -23,7 +23,7 @@ public class LoginTest extends AppTestBase {
 		awaitRequests();
 		assertEquals("登录成功", toast());
 		assertTrue(login.isFinishing());
-		assertEquals(USER_ID, app().getUserId_2());
+		assertEquals(USER_ID, app().getLoginUserId());
 		assertEquals(NAME, app().getName());
 		assertTrue(LoginVerification.loginVerification);
 		assertEquals(ID_NUMBER, SharedPreferencesUtil.get("userName"));
@@ -35,7 +35,7 @@ public class LoginTest extends AppTestBase {
 		logIn(ID_NUMBER, "654321");
 		assertEquals("密码错误", toast());
 		assertFalse(LoginVerification.loginVerification);
-		assertEquals("", app().getUserId_2());
+		assertEquals("", app().getLoginUserId());
 	}
 
 	@Test

@@ -130,7 +130,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		} else if (null == organizationId) {
 			Toast.makeText(this, "请选择组织", Toast.LENGTH_SHORT).show();
 		} else {
-			HttpService.feedBack(getVolunteerApplication().getUserId_2(), organizationId, content.getText().toString().trim(), this,
+			HttpService.feedBack(getVolunteerApplication().getLoginUserId(), organizationId, content.getText().toString().trim(), this,
 					new MyShowData(this));
 		}
 	}

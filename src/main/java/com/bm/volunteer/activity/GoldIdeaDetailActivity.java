@@ -69,7 +69,7 @@ public class GoldIdeaDetailActivity extends BaseActivity implements View.OnClick
 		// Only a logged-in user can post a message; otherwise the login screen opens and nothing
 		// is sent.
 		if(LoginVerification.loginVerification){
-			HttpService.publishIdeaMessage(getVolunteerApplication().getUserId_2(), bean.getId(), bean.getTitle(), message.getText().toString().trim(), this, this);
+			HttpService.publishIdeaMessage(getVolunteerApplication().getLoginUserId(), bean.getId(), bean.getTitle(), message.getText().toString().trim(), this, this);
 		}else{
 			Intent intent = new Intent();
 			intent.setClass(this, UserLoginActivity.class);

@@ -203,7 +203,7 @@ public class HomePageFragment extends BaseFragment {
         // points instead of appending a second copy.
         pointList.clear();
         adapter.notifyDataSetChanged();
-        HttpService.gold(getVolunteerApplication().getUserId_2(), "1", "5", getActivity(), new ShowData<GoldenSelectBean>() {
+        HttpService.gold(getVolunteerApplication().getLoginUserId(), "1", "5", getActivity(), new ShowData<GoldenSelectBean>() {
             @Override
             public void showData(GoldenSelectBean goldenSelectBean) {
                 if (HttpUtil.judgeCode(getActivity(), goldenSelectBean)) {

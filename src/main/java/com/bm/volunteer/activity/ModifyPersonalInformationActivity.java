@@ -571,12 +571,12 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                     // HttpService.modifyPersonalInformation. The head image is taken from
                     // SharedPreferencesUtil key "head", not from the upload in setImageToView, and
                     // every field is trimmed before sending.
-                    HttpService.modifyPersonalInformation(getVolunteerApplication().getUserId_2(),
+                    HttpService.modifyPersonalInformation(getVolunteerApplication().getLoginUserId(),
                             SharedPreferencesUtil.get("head"),
                             service.getText().toString().trim(),
                             hobby.getText().toString().trim(),
                             "1",
-                            getVolunteerApplication().getUserId_2(),
+                            getVolunteerApplication().getLoginUserId(),
                             getVolunteerApplication().getName(),
                             idCard.getText().toString().trim(),
                             sex,
@@ -604,12 +604,12 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                 // Reached only when neither radio is checked, because the else branch above ends
                 // with break. The arguments are the same as above apart from the current value of
                 // sex.
-                HttpService.modifyPersonalInformation(getVolunteerApplication().getUserId_2(),
+                HttpService.modifyPersonalInformation(getVolunteerApplication().getLoginUserId(),
                         SharedPreferencesUtil.get("head"),
                         service.getText().toString().trim(),
                         hobby.getText().toString().trim(),
                         "1",
-                        getVolunteerApplication().getUserId_2(),
+                        getVolunteerApplication().getLoginUserId(),
                         getVolunteerApplication().getName(),
                         idCard.getText().toString().trim(),
                         sex,

@@ -42,7 +42,7 @@ public class MyActivityActivity extends BaseActivity implements ShowData<MyActiv
         listView.setAdapter(adapter);
         // This activity is passed as the ShowData receiver, so the results come back through
         // showData below. The list stays empty until then.
-        HttpService.myactive("1", "10", getVolunteerApplication().getUserId_2(), this, this);
+        HttpService.myactive("1", "10", getVolunteerApplication().getLoginUserId(), this, this);
 
 
         // The listener gets the same list and adapter that showData fills, so clicks see the rows

@@ -61,7 +61,7 @@ public class MyGoldIdeaActivity extends BaseActivity implements ShowData<MyGolde
         // Tells the ListView about the emptied list right away, so it does not draw rows that are
         // no longer in the adapter while the request runs.
         adapter.notifyDataSetChanged();
-        HttpService.myGoldIdea(getVolunteerApplication().getUserId_2(), "1", "10000000", this, this);
+        HttpService.myGoldIdea(getVolunteerApplication().getLoginUserId(), "1", "10000000", this, this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MyIntegralActivity extends BaseActivity implements ShowData<SearchI
 
         list = new ArrayList<MyIntegralRecordMoreBean>();
         baseAdapter = new MyIntegralRecordMoreBaseAdapter(list, this);
-        HttpService.searchIntergail(getVolunteerApplication().getUserId_2(), this, this);
+        HttpService.searchIntergail(getVolunteerApplication().getLoginUserId(), this, this);
 
         integralCash.setOnClickListener(new MyIntegralOnClickListener(this));
         integralMore.setOnClickListener(new MyIntegralOnClickListener(this));

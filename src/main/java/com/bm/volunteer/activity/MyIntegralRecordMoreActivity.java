@@ -33,7 +33,7 @@ public class MyIntegralRecordMoreActivity extends BaseActivity implements ShowDa
         setContentView(R.layout.activity_my_integral_record_more);
         listView = (ListView) findViewById(R.id.activity_integral_record_list);
         list = new ArrayList<MyIntegralRecordMoreBean>();
-        HttpService.searchIntergail(getVolunteerApplication().getUserId_2(), this, this);
+        HttpService.searchIntergail(getVolunteerApplication().getLoginUserId(), this, this);
         myIntegralRecordMoreBaseAdapter=new MyIntegralRecordMoreBaseAdapter(list,this);
         listView.setAdapter(myIntegralRecordMoreBaseAdapter);
 

@@ -45,7 +45,7 @@ public class MyNewsActivity extends BaseActivity implements ShowData<MyMessageBe
         // The listener holds the same adapter, so it reads the rows that showData adds.
         listView.setOnItemClickListener(new MyNewsOnItemClickListener(this,adapter));
 
-        HttpService.myMessage(getVolunteerApplication().getUserId_2(), "10000", "1", this, this);
+        HttpService.myMessage(getVolunteerApplication().getLoginUserId(), "10000", "1", this, this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyOrganizationActivity extends BaseActivity implements AdapterView.
         baseAdapter = new MyOrganizationBaseAdapter(list, this);
         listView.setAdapter(baseAdapter);
         listView.setOnItemClickListener(this);
-        HttpService.userOrganization(getVolunteerApplication().getUserId_2(), this, this);
+        HttpService.userOrganization(getVolunteerApplication().getLoginUserId(), this, this);
     }
 
     @Override

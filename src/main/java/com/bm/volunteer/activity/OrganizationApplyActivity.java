@@ -59,7 +59,7 @@ public class OrganizationApplyActivity extends BaseActivity implements View.OnCl
 	public void onClick(View v) {
 		// Sends the organization id, the current user id and the organization name from the
 		// extras.
-		HttpService.applyOrganization(organization_Id, getVolunteerApplication().getUserId_2(), name, this, this);
+		HttpService.applyOrganization(organization_Id, getVolunteerApplication().getLoginUserId(), name, this, this);
 		
 	}
 

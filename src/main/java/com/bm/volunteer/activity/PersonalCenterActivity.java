@@ -79,7 +79,7 @@ public class PersonalCenterActivity extends BaseActivity implements ShowData<Sea
 		// The profile is fetched on every resume, so changes made on other screens show when the
 		// user comes back.
 		super.onResume();
-		HttpService.searchUserInformation(getVolunteerApplication().getUserId_2(), this, this);
+		HttpService.searchUserInformation(getVolunteerApplication().getLoginUserId(), this, this);
 	}
 
 	@Override

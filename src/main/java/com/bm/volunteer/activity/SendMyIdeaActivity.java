@@ -270,7 +270,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
         } else {
             // All text values are trimmed. organizationId is whatever the last popup pick set.
             // SendIdeaData handles the response.
-            HttpService.sendIdea(getVolunteerApplication().getUserId_2(), name
+            HttpService.sendIdea(getVolunteerApplication().getLoginUserId(), name
                     .getText().toString().trim(), organizationId, "1", address
                     .getText().toString().trim(), "115.883809", "28.65448",
                     beginTime.getText().toString().trim(), overTime.getText()

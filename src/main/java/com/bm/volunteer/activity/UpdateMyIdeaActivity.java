@@ -231,7 +231,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
                                         if (!"".equals(linkWay.getText().toString().trim())) {
 
                                             // 点子修改接口
-                                            HttpService.updateIdea(ideaId, getVolunteerApplication().getUserId_2(), name.getText().toString().trim(), organizationId, "1",
+                                            HttpService.updateIdea(ideaId, getVolunteerApplication().getLoginUserId(), name.getText().toString().trim(), organizationId, "1",
                                                     address.getText().toString().trim(), "115.883809", "28.65448", beginTime.getText().toString().trim(),
                                                     overTime.getText().toString().trim(), linkMan.getText().toString().trim(), linkWay.getText().toString().trim(), this,
                                                     new ShowData<GoldenIdeaBean>() {

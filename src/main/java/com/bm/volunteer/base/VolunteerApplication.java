@@ -29,7 +29,7 @@ public class VolunteerApplication extends Application {
     /**
      * The logged-in user's id, "" before login.
      */
-    public String getUserId_2() {
+    public String getLoginUserId() {
         return userId;
     }
 

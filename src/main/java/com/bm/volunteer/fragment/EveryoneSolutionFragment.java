@@ -58,7 +58,7 @@ public class EveryoneSolutionFragment extends BaseFragment implements ShowData<G
         list.clear();
         adapter.notifyDataSetChanged();
         // Page 0 with the large size, sent as strings.
-        HttpService.gold(getVolunteerApplication().getUserId_2(), "" + currentpage, "" + num, getActivity(), this);
+        HttpService.gold(getVolunteerApplication().getLoginUserId(), "" + currentpage, "" + num, getActivity(), this);
     }
 
     @Override

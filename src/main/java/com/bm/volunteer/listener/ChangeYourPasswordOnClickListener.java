@@ -49,7 +49,7 @@ public class ChangeYourPasswordOnClickListener implements View.OnClickListener {
 			}else if (newPassWords.equals(againPassWords)) {
 				Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
 				ChangePasswordShowData showData = new ChangePasswordShowData(context);
-				HttpService.change(context.getVolunteerApplication().getUserId_2(),oldPassWords,newPassWords, againPassWords,context,showData);
+				HttpService.change(context.getVolunteerApplication().getLoginUserId(),oldPassWords,newPassWords, againPassWords,context,showData);
 			}else {
 				Toast.makeText(context, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
 			}

@@ -67,13 +67,13 @@ public class GoldIdeaDetailOnClickListener implements View.OnClickListener,ShowD
 			case "0":
 					Action = "like";
 					bean.setLikeStatus("1");
-					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getUserId_2(), context, this);
+					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getLoginUserId(), context, this);
 				break;
 			case "1":
 				
 					Action = "cancel";
 					bean.setLikeStatus("0");
-					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getUserId_2(), context, this);
+					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getLoginUserId(), context, this);
 				
 				break;
 

@@ -39,7 +39,7 @@ public class LoveTeacherOnClickListener implements View.OnClickListener,
 			switch (v.getId()) {
 			case R.id.activity_love_teacher_sign_in:
 				HttpService.signIn(context.getVolunteerApplication()
-						.getUserId_2(), context.getVolunteerApplication()
+						.getLoginUserId(), context.getVolunteerApplication()
 						.getName(), bean.getId(), "30.11111", "31.233222",
 						context, new ShowData<SignInBean>() {
 
@@ -56,7 +56,7 @@ public class LoveTeacherOnClickListener implements View.OnClickListener,
 				break;
 			case R.id.activity_love_teacher_exit:
 				HttpService.signOut(context.getVolunteerApplication()
-						.getUserId_2(), context.getVolunteerApplication()
+						.getLoginUserId(), context.getVolunteerApplication()
 						.getName(), bean.getId(), "30.11111", "31.233222",
 						context, new ShowData<SignOutBean>() {
 
@@ -71,7 +71,7 @@ public class LoveTeacherOnClickListener implements View.OnClickListener,
 				break;
 			case R.id.activity_love_teacher_welcome_apply:
 				HttpService.welcomeApply(context.getVolunteerApplication()
-						.getUserId_2(), context.getVolunteerApplication()
+						.getLoginUserId(), context.getVolunteerApplication()
 						.getName(), bean.getId(), context, this);
 				break;
 			default:
@@ -91,7 +91,7 @@ public class LoveTeacherOnClickListener implements View.OnClickListener,
 			// short success toast.
 			Toast.makeText(
 					context,
-					context.getVolunteerApplication().getUserId_2() + "\n"
+					context.getVolunteerApplication().getLoginUserId() + "\n"
 							+ context.getVolunteerApplication().getName()
 							+ "\n" + bean.getId(), Toast.LENGTH_LONG).show();
 			Toast.makeText(context, "报名成功", Toast.LENGTH_SHORT).show();

@@ -174,10 +174,10 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 			// argument, so keep their argument lists in step when adding a field.
 			if (url == null) {
 				HttpService.modifyPersonalInformation(context
-						.getVolunteerApplication().getUserId_2(), icon,
+						.getVolunteerApplication().getLoginUserId(), icon,
 						willing.getText().toString().trim(), service.getText()
 								.toString().trim(), "1", context
-								.getVolunteerApplication().getUserId_2(),
+								.getVolunteerApplication().getLoginUserId(),
 						context.getVolunteerApplication().getName(), idCard
 								.getText().toString().trim(), sex, city
 								.getText().toString().trim(), nationEdit
@@ -194,10 +194,10 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 						serveEdit.getText().toString().trim(), context, this);
 			} else {
 				HttpService.modifyPersonalInformation(context
-						.getVolunteerApplication().getUserId_2(), url,
+						.getVolunteerApplication().getLoginUserId(), url,
 						willing.getText().toString().trim(), service.getText()
 								.toString().trim(), "1", context
-								.getVolunteerApplication().getUserId_2(),
+								.getVolunteerApplication().getLoginUserId(),
 						context.getVolunteerApplication().getName(), idCard
 								.getText().toString().trim(), sex, city
 								.getText().toString().trim(), nationEdit

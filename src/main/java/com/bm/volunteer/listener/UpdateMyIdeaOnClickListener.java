@@ -81,7 +81,7 @@ public class UpdateMyIdeaOnClickListener implements View.OnClickListener ,ShowDa
                                 if (!(("".equals(beginTime.getText().toString().trim())) || ("".equals(overTime.getText().toString().trim())))) {
                                     if (!"".equals(linkMan.getText().toString().trim())) {
                                         if (!"".equals(linkWay.getText().toString().trim())) {
-                                            HttpService.updateIdea(ideaId,context.getVolunteerApplication().getUserId_2(),name.getText().toString().trim(),organizationId,"1",address.getText().toString().trim(),"115.883809","28.65448",beginTime.getText().toString().trim(),overTime.getText().toString().trim(), linkMan.getText().toString().trim(), linkWay.getText().toString().trim(),context,this);
+                                            HttpService.updateIdea(ideaId,context.getVolunteerApplication().getLoginUserId(),name.getText().toString().trim(),organizationId,"1",address.getText().toString().trim(),"115.883809","28.65448",beginTime.getText().toString().trim(),overTime.getText().toString().trim(), linkMan.getText().toString().trim(), linkWay.getText().toString().trim(),context,this);
 
                                         } else {
                                             Toast.makeText(context, R.string.way, Toast.LENGTH_SHORT).show();
@@ -115,7 +115,7 @@ public class UpdateMyIdeaOnClickListener implements View.OnClickListener ,ShowDa
                                 if (!(("".equals(beginTime.getText().toString().trim())) || ("".equals(overTime.getText().toString().trim())))) {
                                     if (!"".equals(linkMan.getText().toString().trim())) {
                                         if (!"".equals(linkWay.getText().toString().trim())) {
-                                            HttpService.updateIdea(ideaId,context.getVolunteerApplication().getUserId_2(),name.getText().toString().trim(),organizationId,"1",address.getText().toString().trim(),"115.883809","28.65448",beginTime.getText().toString().trim(),overTime.getText().toString().trim(), linkMan.getText().toString().trim(), linkWay.getText().toString().trim(),context,this);
+                                            HttpService.updateIdea(ideaId,context.getVolunteerApplication().getLoginUserId(),name.getText().toString().trim(),organizationId,"1",address.getText().toString().trim(),"115.883809","28.65448",beginTime.getText().toString().trim(),overTime.getText().toString().trim(), linkMan.getText().toString().trim(), linkWay.getText().toString().trim(),context,this);
 
                                         } else {
                                             Toast.makeText(context, R.string.way, Toast.LENGTH_SHORT).show();
