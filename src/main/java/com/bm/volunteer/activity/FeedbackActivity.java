@@ -61,10 +61,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		sureButton = (Button) findViewById(R.id.activity_feedback_sure);
 		content = (EditText) findViewById(R.id.activity_feedback_edit);
 		textView.setOnClickListener(this);
-		// This activity is registered through getCommit, so submission is handled in isCommit.
+		// This activity is registered through setOnCommit, so submission is handled in isCommit.
 		FeedbackOnClickListener feedbackOnClickListener = new FeedbackOnClickListener();
 		sureButton.setOnClickListener(feedbackOnClickListener);
-		feedbackOnClickListener.getCommit(this);
+		feedbackOnClickListener.setOnCommit(this);
 
 	}
 

@@ -23,7 +23,7 @@ import com.bm.volunteer.volley.ShowData;
  */
 public class GoldIdeaDetailActivity extends BaseActivity implements View.OnClickListener, ShowData<PublishIdeaMessageBean>{
 	private RelativeLayout head;
-	private TextView title, organizationName, activityType, activityAddress, activityTime, activityLink, phoneNumber, likeNumber, likeStatus;
+	private TextView title, organizationName, activityType, activityAddress, activityTime, linkMan, phoneNumber, likeNumber, likeStatus;
 	private Button sureButton;
 	private EditText message;
 	private Drawable left;
@@ -43,7 +43,7 @@ public class GoldIdeaDetailActivity extends BaseActivity implements View.OnClick
 		activityAddress = (TextView) findViewById(R.id.activity_gold_idea_details_organization_address);
 		message = (EditText) findViewById(R.id.activity_gold_idea_details_edit);
 		activityTime = (TextView) findViewById(R.id.activity_gold_idea_details_organization_time);
-		activityLink = (TextView) findViewById(R.id.activity_gold_idea_details_linkman_name);
+		linkMan = (TextView) findViewById(R.id.activity_gold_idea_details_linkman_name);
 		phoneNumber = (TextView) findViewById(R.id.activity_gold_idea_details_linkman_phone);
 		// The bean must be put in the starting Intent under MyNewsBean's class name. Without it,
 		// bean is null and the calls below throw.
@@ -54,7 +54,7 @@ public class GoldIdeaDetailActivity extends BaseActivity implements View.OnClick
 		activityAddress.setText(bean.getActivity_Address());
 		// Shown as one range string, start time then 至 then end time, for example "start至end".
 		activityTime.setText(bean.getTime()+"至"+bean.getEnd_Time());
-		activityLink.setText(bean.getContent());
+		linkMan.setText(bean.getContent());
 		phoneNumber.setText(bean.getMobile());
 		likeNumber.setText(bean.getLikeNumber());
 		// Must run after bean is loaded, because it reads the bean's like status.

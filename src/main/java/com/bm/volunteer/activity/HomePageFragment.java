@@ -281,8 +281,8 @@ public class HomePageFragment extends BaseFragment {
             Log.i("aaaaaaa", sb.toString());
             // The city comes from the fix's own city field, whatever the length of the province
             // before it. A fix of another type, or one without a city, makes cityName "".
-            String city = sb.toString();
-            cityName = city.isEmpty() || location.getCity() == null ? "" : location.getCity();
+            String address = sb.toString();
+            cityName = address.isEmpty() || location.getCity() == null ? "" : location.getCity();
             Log.i("aaaaaaaCity1", cityName);
 
             // An empty cityName keeps the previous label and the stored city.

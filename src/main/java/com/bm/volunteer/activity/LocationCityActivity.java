@@ -104,8 +104,8 @@ public class LocationCityActivity extends Activity {
             LocationResult.setText(sb.toString());
             Log.i("aaaaaaa",sb.toString());
             // As in HomePageFragment, the city comes from the fix's own city field.
-            String city =   sb.toString();
-            if (!city.isEmpty() && location.getCity() != null) {
+            String address =   sb.toString();
+            if (!address.isEmpty() && location.getCity() != null) {
                 city1 = location.getCity();
             }
             // city1 keeps its previous value, starting with "南昌市", when the fix has no city.

@@ -119,18 +119,18 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
     private TextView userName;//用户名
     private TextView idCard;//身份证号
     private TextView phoneNumber;//电话号码
-    private EditText nationEdit;//国籍
-    private EditText mzEdit;//民族
+    private EditText nationalityEdit;//国籍
+    private EditText ethnicityEdit;//民族
     private TextView faithText;//宗教信仰
     private TextView educationText;//学历
-    private TextView wordText;//目前状态
+    private TextView workingText;//目前状态
     private EditText schoolText;//学校
-    private EditText asEdit;//专业
+    private EditText specialtyEdit;//专业
     private EditText serveEdit;//服务期限
     private EditText hobbyEdit;//兴趣爱好
-    private TextView knowText;//了解渠道
-    private TextView soText;//结果
-    private RadioButton menRadio;//女
+    private TextView channelText;//了解渠道
+    private TextView reasonText;//结果
+    private RadioButton womanRadio;//女
     private RadioButton manRadio;//男
     private TextView organizedText;//志愿的活动服务
     private TextView time;//志愿时间
@@ -154,23 +154,23 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
         forthLinearLayout = (LinearLayout) findViewById(R.id.activity_modify_personal_information_forth_line);
         sureButton = (Button) findViewById(R.id.activity_modify_personal_information_sure);
         manRadio= (RadioButton) findViewById(R.id.man_radio);
-        menRadio= (RadioButton) findViewById(R.id.men_radio);
+        womanRadio= (RadioButton) findViewById(R.id.men_radio);
         time = (TextView) findViewById(R.id.activity_time);
         place = (TextView) findViewById(R.id.activity_modify_personal_information_place);
         service = (TextView) findViewById(R.id.activity_service);
         hobby = (TextView) findViewById(R.id.activity_hobby);
         city = (TextView) findViewById(R.id.activity_modify_personal_information_choose_city);
-        nationEdit = (EditText) findViewById(R.id.activity_modify_personal_information_choose_nationality);//国籍
-        mzEdit = (EditText) findViewById(R.id.activity_modify_personal_information_write_volk);//民族
+        nationalityEdit = (EditText) findViewById(R.id.activity_modify_personal_information_choose_nationality);//国籍
+        ethnicityEdit = (EditText) findViewById(R.id.activity_modify_personal_information_write_volk);//民族
         faithText = (TextView) findViewById(R.id.activity_modify_personal_information_choose_faith);//宗教信仰
         educationText = (TextView) findViewById(R.id.activity_modify_personal_information_choose_education);//学历
-        wordText = (TextView) findViewById(R.id.activity_modify_personal_information_write_going);//目前状态
+        workingText = (TextView) findViewById(R.id.activity_modify_personal_information_write_going);//目前状态
         schoolText = (EditText) findViewById(R.id.activity_modify_personal_information_write_number);//学校专业
-        asEdit = (EditText) findViewById(R.id.activity_modify_personal_information_as);//专业
+        specialtyEdit = (EditText) findViewById(R.id.activity_modify_personal_information_as);//专业
         serveEdit = (EditText) findViewById(R.id.activity_modify_personal_information_long);//期限
         hobbyEdit = (EditText) findViewById(R.id.activity_modify_personal_information_as_hobby);//兴趣爱好
-        knowText = (TextView) findViewById(R.id.activity_modify_personal_information_volunteer);//了解渠道
-        soText = (TextView) findViewById(R.id.activity_modify_personal_information_volunteer_result);//调查结果
+        channelText = (TextView) findViewById(R.id.activity_modify_personal_information_volunteer);//了解渠道
+        reasonText = (TextView) findViewById(R.id.activity_modify_personal_information_volunteer_result);//调查结果
         userName = (TextView) findViewById(R.id.activity_modify_personal_information_edit);
         idCard = (TextView) findViewById(R.id.activity_modify_personal_information_write_id_card);
         phoneNumber= (TextView) findViewById(R.id.activity_modify_personal_information_write_phone_number);
@@ -184,16 +184,16 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
         // The avatar is loaded from the "url" extra through the shared ImageLoader instance.
         ImageLoader.getInstance().displayImage(getIntent().getStringExtra("url"), headPhoto);
         city.setText(getIntent().getStringExtra("City"));
-        nationEdit.setText(getIntent().getStringExtra("Country"));
-        mzEdit.setText(getIntent().getStringExtra("Nation"));
+        nationalityEdit.setText(getIntent().getStringExtra("Country"));
+        ethnicityEdit.setText(getIntent().getStringExtra("Nation"));
         faithText.setText(getIntent().getStringExtra("Faiths"));
         educationText.setText(getIntent().getStringExtra("Education"));
-        wordText.setText(getIntent().getStringExtra("Working"));
+        workingText.setText(getIntent().getStringExtra("Working"));
         schoolText.setText(getIntent().getStringExtra("School"));
-        asEdit.setText(getIntent().getStringExtra("Specialty"));
+        specialtyEdit.setText(getIntent().getStringExtra("Specialty"));
         hobbyEdit.setText(getIntent().getStringExtra("Hobby"));
-        knowText.setText(getIntent().getStringExtra("Channel"));
-        soText.setText(getIntent().getStringExtra("Reason"));
+        channelText.setText(getIntent().getStringExtra("Channel"));
+        reasonText.setText(getIntent().getStringExtra("Reason"));
         service.setText(getIntent().getStringExtra("Object"));
         hobby.setText(getIntent().getStringExtra("Willing"));
         place.setText(getIntent().getStringExtra("Place"));
@@ -206,7 +206,7 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
         if (getIntent().getStringExtra("sex").equals("null")){
             manRadio.setChecked(true);
         }else if (getIntent().getStringExtra("sex").equals("女")){
-            menRadio.setChecked(true);
+            womanRadio.setChecked(true);
         }else if (getIntent().getStringExtra("sex").equals("男")){
             manRadio.setChecked(true);
         }
@@ -350,67 +350,67 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
         // behaves the same.
         firstLinearLayout.setOnClickListener(new ModifyPersonalInformationListener(this,
                 manRadio,
-                menRadio,
+                womanRadio,
                 city,
-                nationEdit,
-                mzEdit,
+                nationalityEdit,
+                ethnicityEdit,
                 faithText,
                 educationText,
-                wordText,
+                workingText,
                 schoolText,
-                asEdit,
+                specialtyEdit,
                 serveEdit,
                 hobbyEdit,
-                knowText,
-                soText,
+                channelText,
+                reasonText,
                 organizedText));
         secondLinearLayout.setOnClickListener(new ModifyPersonalInformationListener(this,
                 manRadio,
-                menRadio,
+                womanRadio,
                 city,
-                nationEdit,
-                mzEdit,
+                nationalityEdit,
+                ethnicityEdit,
                 faithText,
                 educationText,
-                wordText,
+                workingText,
                 schoolText,
-                asEdit,
+                specialtyEdit,
                 serveEdit,
                 hobbyEdit,
-                knowText,
-                soText,
+                channelText,
+                reasonText,
                 organizedText));
         thirdLinearLayout.setOnClickListener(new ModifyPersonalInformationListener(this,
                 manRadio,
-                menRadio,
+                womanRadio,
                 city,
-                nationEdit,
-                mzEdit,
+                nationalityEdit,
+                ethnicityEdit,
                 faithText,
                 educationText,
-                wordText,
+                workingText,
                 schoolText,
-                asEdit,
+                specialtyEdit,
                 serveEdit,
                 hobbyEdit,
-                knowText,
-                soText,
+                channelText,
+                reasonText,
                 organizedText));
         forthLinearLayout.setOnClickListener(new ModifyPersonalInformationListener(this,
                 manRadio,
-                menRadio,
+                womanRadio,
                 city,
-                nationEdit,
-                mzEdit,
+                nationalityEdit,
+                ethnicityEdit,
                 faithText,
                 educationText,
-                wordText,
+                workingText,
                 schoolText,
-                asEdit,
+                specialtyEdit,
                 serveEdit,
                 hobbyEdit,
-                knowText,
-                soText,
+                channelText,
+                reasonText,
                 organizedText));
         sureButton.setOnClickListener(this);
     }
@@ -554,12 +554,12 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                 // Both radios unchecked happens only when the "sex" extra matched none of the
                 // handled values in onCreate. In that case this branch is skipped and the request
                 // below is sent with whatever sex already holds, which is null on the first press.
-                if (manRadio.isChecked()==false&&menRadio.isChecked()==false){
+                if (manRadio.isChecked()==false&&womanRadio.isChecked()==false){
 
                 }else {
                     if (manRadio.isChecked()){
                         sex="男";
-                    }else if (menRadio.isChecked()){
+                    }else if (womanRadio.isChecked()){
                         sex="女";
                     }else {
                         sex="aa";
@@ -581,17 +581,17 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                             idCard.getText().toString().trim(),
                             sex,
                             city.getText().toString().trim(),
-                            nationEdit.getText().toString().trim(),
-                            mzEdit.getText().toString().trim(),
+                            nationalityEdit.getText().toString().trim(),
+                            ethnicityEdit.getText().toString().trim(),
                             faithText.getText().toString().trim(),
                             phoneNumber.getText().toString().trim(),
                             educationText.getText().toString().trim(),
-                            wordText.getText().toString().trim(),
+                            workingText.getText().toString().trim(),
                             schoolText.getText().toString().trim(),
-                            asEdit.getText().toString().trim(),
+                            specialtyEdit.getText().toString().trim(),
                             hobbyEdit.getText().toString().trim(),
-                            knowText.getText().toString().trim(),
-                            soText.getText().toString().trim(),
+                            channelText.getText().toString().trim(),
+                            reasonText.getText().toString().trim(),
                             place.getText().toString().trim(),
                             time.getText().toString().trim(),
                             serveEdit.getText().toString().trim(),
@@ -614,17 +614,17 @@ public class ModifyPersonalInformationActivity extends BaseActivity implements V
                         idCard.getText().toString().trim(),
                         sex,
                         city.getText().toString().trim(),
-                        nationEdit.getText().toString().trim(),
-                        mzEdit.getText().toString().trim(),
+                        nationalityEdit.getText().toString().trim(),
+                        ethnicityEdit.getText().toString().trim(),
                         faithText.getText().toString().trim(),
                         phoneNumber.getText().toString().trim(),
                         educationText.getText().toString().trim(),
-                        wordText.getText().toString().trim(),
+                        workingText.getText().toString().trim(),
                         schoolText.getText().toString().trim(),
-                        asEdit.getText().toString().trim(),
+                        specialtyEdit.getText().toString().trim(),
                         hobbyEdit.getText().toString().trim(),
-                        knowText.getText().toString().trim(),
-                        soText.getText().toString().trim(),
+                        channelText.getText().toString().trim(),
+                        reasonText.getText().toString().trim(),
                         place.getText().toString().trim(),
                         time.getText().toString().trim(),
                         serveEdit.getText().toString().trim(),

@@ -56,17 +56,17 @@ public class MyActivityActivity extends BaseActivity implements ShowData<MyActiv
         // Rows are added only when judgeCode accepts the response. They are appended to the list,
         // not put in place of it.
         if(HttpUtil.judgeCode(this,result)){
-            for (MyActiveList bean1 : result.getBody().getList()){
+            for (MyActiveList item : result.getBody().getList()){
                 bean=new MyOrganizationDetailsBean();
-                bean.setIconAddress(bean1.getImage_Url());
-                bean.setActiveTitle(bean1.getMessage_Title());
+                bean.setIconAddress(item.getImage_Url());
+                bean.setActiveTitle(item.getMessage_Title());
                 // The display text joins the two times with 至: begin A and end B give "A至B". The
                 // raw times are also kept in their own fields.
-                bean.setActiveTime(bean1.getBegin_Time() + "至" + bean1.getEnd_Time());
-                bean.setBegin_Time(bean1.getBegin_Time());
-                bean.setEnd_Time(bean1.getEnd_Time());
-                bean.setRe_Status(bean1.getRe_Status());
-                bean.setId(bean1.getId());
+                bean.setActiveTime(item.getBegin_Time() + "至" + item.getEnd_Time());
+                bean.setBegin_Time(item.getBegin_Time());
+                bean.setEnd_Time(item.getEnd_Time());
+                bean.setRe_Status(item.getRe_Status());
+                bean.setId(item.getId());
                 list.add(bean);
             }
             adapter.notifyDataSetChanged();

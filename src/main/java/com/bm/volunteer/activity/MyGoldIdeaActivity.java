@@ -68,18 +68,18 @@ public class MyGoldIdeaActivity extends BaseActivity implements ShowData<MyGolde
     public void showData(MyGoldenBean result) {
         // A rejected response leaves the list empty, as it was cleared in onResume.
         if(HttpUtil.judgeCode(this,result)){
-            for (MyGoldIdeaList bean1:result.getBody().getList()){
+            for (MyGoldIdeaList item:result.getBody().getList()){
                 bean=new MyNewsBean();
-                bean.setLikeNumber(bean1.getLike_Count());
-                bean.setActivity_Address(bean1.getActivity_Address());
-                bean.setTime(bean1.getBegin_Time());
-                bean.setEnd_Time(bean1.getEnd_Time());
-                bean.setConcacts(bean1.getConcacts());
-                bean.setMobile(bean1.getMobile());
-                bean.setTitle(bean1.getMessage_Title());
-                bean.setOrganization_Name(bean1.getOrganization_Name());
-                bean.setOrganizationId(bean1.getOrganization_Id());
-                bean.setId(bean1.getId());
+                bean.setLikeNumber(item.getLike_Count());
+                bean.setActivity_Address(item.getActivity_Address());
+                bean.setTime(item.getBegin_Time());
+                bean.setEnd_Time(item.getEnd_Time());
+                bean.setConcacts(item.getConcacts());
+                bean.setMobile(item.getMobile());
+                bean.setTitle(item.getMessage_Title());
+                bean.setOrganization_Name(item.getOrganization_Name());
+                bean.setOrganizationId(item.getOrganization_Id());
+                bean.setId(item.getId());
                 list.add(bean);
             }
             adapter.notifyDataSetChanged();

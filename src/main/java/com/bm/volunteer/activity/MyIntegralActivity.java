@@ -63,28 +63,28 @@ public class MyIntegralActivity extends BaseActivity implements ShowData<SearchI
     @Override
     public void showData(SearchIntegralBean result) {
         if (HttpUtil.judgeCode(this, result)) {
-            double int_integral=0.0;
-            int index=0;
+            double pointSum=0.0;
+            int total=0;
             // An empty result shows 0 and keeps any rows already listed.
             if(result.getBody().getList().size() > 0){
                 list.clear();
-                for(QueryUserPoints bean1: result.getBody().getList()){
+                for(QueryUserPoints item: result.getBody().getList()){
                 bean = new MyIntegralRecordMoreBean();
-                bean.setIntegralContent(bean1.getActivityTitle());
-                bean.setIntegralTime(bean1.getActivityTime());
+                bean.setIntegralContent(item.getActivityTitle());
+                bean.setIntegralTime(item.getActivityTime());
                 // Shows the point with a "+" in front, e.g. 5 shows as "+5".
-                bean.setIntegralNumbers("+" + bean1.getPoint());
+                bean.setIntegralNumbers("+" + item.getPoint());
                     list.add(bean);
                     // The point text is trimmed and parsed. A value that is not a number throws
                     // NumberFormatException.
-                    int_integral+=Double.parseDouble(bean1.getPoint().toString().trim());
+                    pointSum+=Double.parseDouble(item.getPoint().toString().trim());
                 }
                 baseAdapter.notifyDataSetChanged();
                 // The total is cut toward zero: 12 + 3.5 = 15.5 shows as "15".
-                index=(int) int_integral;
-                integral.setText("" + index);
+                total=(int) pointSum;
+                integral.setText("" + total);
             }else{
-                integral.setText("" + index);
+                integral.setText("" + total);
             }
 
         }

@@ -46,12 +46,12 @@ public class MyIntegralRecordMoreActivity extends BaseActivity implements ShowDa
         if (HttpUtil.judgeCode(this, result)) {
             // Each accepted response replaces the list.
             list.clear();
-            for (QueryUserPoints bean1 : result.getBody().getList()) {
+            for (QueryUserPoints item : result.getBody().getList()) {
                 bean = new MyIntegralRecordMoreBean();
-                bean.setIntegralContent(bean1.getActivityTitle());
-                bean.setIntegralTime(bean1.getActivityTime());
+                bean.setIntegralContent(item.getActivityTitle());
+                bean.setIntegralTime(item.getActivityTime());
                 // Unlike MyIntegralActivity, the point is shown with no "+" in front.
-                bean.setIntegralNumbers(bean1.getPoint());
+                bean.setIntegralNumbers(item.getPoint());
                 list.add(bean);
             }
             myIntegralRecordMoreBaseAdapter.notifyDataSetChanged();

@@ -53,12 +53,12 @@ public class MyNewsActivity extends BaseActivity implements ShowData<MyMessageBe
         // Only an accepted response adds rows. Each one appends to the list without clearing it
         // first.
         if(HttpUtil.judgeCode(this,result)){
-            for (MyMessageList bean1:result.getBody().getList()){
+            for (MyMessageList item:result.getBody().getList()){
                 bean=new MyNewsBean();
-                bean.setTitle(bean1.getMessage_Title());
-                bean.setContent(bean1.getContent());
+                bean.setTitle(item.getMessage_Title());
+                bean.setContent(item.getContent());
                 // The message's creation time is used as its shown time.
-                bean.setTime(bean1.getCreated_At());
+                bean.setTime(item.getCreated_At());
                 list.add(bean);
                 Log.i("MyNewsActivity",bean.getContent());
             }

@@ -60,12 +60,12 @@ public class MyOrganizationActivity extends BaseActivity implements AdapterView.
     public void showData(UserOrganizationBean result) {
         // Rows are appended only for an accepted response.
         if (HttpUtil.judgeCode(this, result)) {
-            for (UserOrganizationDetailsBean bean1 : result.getBody().getList()) {
+            for (UserOrganizationDetailsBean item : result.getBody().getList()) {
                 OrganizationBean bean = new OrganizationBean();
                 // This id is later compared with each activity's Organization_Id on the details
                 // screen.
-                bean.setOrganazion_Id(bean1.getOrganization_Id());
-                bean.setName(bean1.getName());
+                bean.setOrganazion_Id(item.getOrganization_Id());
+                bean.setName(item.getName());
                 list.add(bean);
             }
             baseAdapter.notifyDataSetChanged();

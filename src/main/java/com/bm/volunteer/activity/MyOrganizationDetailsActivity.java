@@ -64,22 +64,22 @@ public class MyOrganizationDetailsActivity extends BaseActivity implements ShowD
     @Override
     public void showData(SelectVolunteerActivityBean result) {
         if (HttpUtil.judgeCode(this, result)) {
-            for (VolunteerActivityList bean1 : result.getBody().getList()) {
+            for (VolunteerActivityList item : result.getBody().getList()) {
                 // Keeps only the activities whose Organization_Id equals the chosen organization's
                 // id. equals is called on the response value, so a null Organization_Id there
                 // throws NullPointerException.
-                if (bean1.getOrganization_Id().equals(organizationBean.getOrganazion_Id())) {
+                if (item.getOrganization_Id().equals(organizationBean.getOrganazion_Id())) {
                     bean = new MyOrganizationDetailsBean();
-                    bean.setOrgaization_Name(bean1.getOrgaization_Name());
-                    bean.setDescription(bean1.getDescription());
-                    bean.setContent(bean1.getContent());
-                    bean.setOrgaization_Name(bean1.getOrgaization_Name());
-                    bean.setBegin_Time(bean1.getBegin_Time());
-                    bean.setEnd_Time(bean1.getEnd_Time());
-                    bean.setActivity_Status(bean1.getActivity_Status());
-                    bean.setIconAddress(bean1.getImage_Url());
-                    bean.setApply_End_Time(bean1.getApply_End_Time());
-                    bean.setActiveTitle(bean1.getMessage_Title());
+                    bean.setOrgaization_Name(item.getOrgaization_Name());
+                    bean.setDescription(item.getDescription());
+                    bean.setContent(item.getContent());
+                    bean.setOrgaization_Name(item.getOrgaization_Name());
+                    bean.setBegin_Time(item.getBegin_Time());
+                    bean.setEnd_Time(item.getEnd_Time());
+                    bean.setActivity_Status(item.getActivity_Status());
+                    bean.setIconAddress(item.getImage_Url());
+                    bean.setApply_End_Time(item.getApply_End_Time());
+                    bean.setActiveTitle(item.getMessage_Title());
                     list.add(bean);
 
                 }

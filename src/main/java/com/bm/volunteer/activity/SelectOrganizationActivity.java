@@ -28,8 +28,8 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 	private ListView listView;
 	private SelectOrganizationBaseAdapter baseAdapter;
 	private List<OrganizationBean> list;
-	private List<OrganizationBean> listTest;
-	private List<OrganizationBean> listThree;
+	private List<OrganizationBean> shownList;
+	private List<OrganizationBean> firstRows;
 	private OrganizationBean bean;
 	private RelativeLayout head;
 	
@@ -42,7 +42,7 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 		head = (RelativeLayout) findViewById(R.id.head_my_integral);
 		head.setBackgroundResource(R.drawable.my_integral_title_background);
 		list = new ArrayList<OrganizationBean>();
-		listThree = new ArrayList<OrganizationBean>();
+		firstRows = new ArrayList<OrganizationBean>();
 		baseAdapter = new SelectOrganizationBaseAdapter(this, list);
 		listView.setAdapter(baseAdapter);
 		listView.setOnItemClickListener(this);
@@ -52,12 +52,12 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 		
 	}
 
-	public List<OrganizationBean> getListTest() {
-		return listTest;
+	public List<OrganizationBean> getShownList() {
+		return shownList;
 	}
 
-	public void setListTest(List<OrganizationBean> listTest) {
-		this.listTest = listTest;
+	public void setShownList(List<OrganizationBean> shownList) {
+		this.shownList = shownList;
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 			QueryExistingOrganizationBean queryExistingOrganizationBean) {
 		if (HttpUtil.judgeCode(this, queryExistingOrganizationBean)) {
 			// The extra is the parent's Organazion_Id, compared with each row's Parent_Code.
-			String s = "" + getIntent().getStringExtra("Parent_Code");
+			String parentCode = "" + getIntent().getStringExtra("Parent_Code");
 			for (OrganizationDataBean organizationDataBean : queryExistingOrganizationBean.getBody().getList()) {
 				bean = new OrganizationBean();
 				bean.setParent_Code(organizationDataBean.getParent_Code());
@@ -83,7 +83,7 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 			
 			// Copies only the children of the parent passed in; these become the first rows shown.
 			for (int i = 0; i < list.size(); i++) {
-				if (s.equals(list.get(i).getParent_Code())) {
+				if (parentCode.equals(list.get(i).getParent_Code())) {
 					bean = new OrganizationBean();
 					bean.setParent_Code(list.get(i).getParent_Code());
 					bean.setContent(list.get(i).getContent());
@@ -92,16 +92,16 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 					bean.setName(list.get(i).getName());
 					bean.setOrganazion_Id(list.get(i).getOrganazion_Id());
 
-					listThree.add(bean); 
+					firstRows.add(bean); 
 					
 				}
 
 			}
 
-			// listTest always holds the rows now on screen, so onItemClick indexes into it by
+			// shownList always holds the rows now on screen, so onItemClick indexes into it by
 			// position.
-			setListTest(listThree);
-			baseAdapter.setList(listThree);
+			setShownList(firstRows);
+			baseAdapter.setList(firstRows);
 			baseAdapter.notifyDataSetChanged();	
 			
 		}
@@ -112,37 +112,37 @@ public class SelectOrganizationActivity extends BaseActivity implements ShowData
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = new Intent();
-		List<OrganizationBean> listTwo = new ArrayList<OrganizationBean>();
+		List<OrganizationBean> children = new ArrayList<OrganizationBean>();
 		// A node with children is opened in place: the rows whose Parent_Code equals its
 		// Organazion_Id replace the visible list. A leaf opens the apply form.
-		if ("true".equals(getListTest().get(position).getHasChildren())) {
+		if ("true".equals(getShownList().get(position).getHasChildren())) {
 			for (int i = 0; i < list.size(); i++) {
-                 OrganizationBean beanTwo = new OrganizationBean();
-				if (getListTest().get(position).getOrganazion_Id().equals(list.get(i).getParent_Code())) {
+                 OrganizationBean child = new OrganizationBean();
+				if (getShownList().get(position).getOrganazion_Id().equals(list.get(i).getParent_Code())) {
 
-					beanTwo.setParent_Code(list.get(i).getParent_Code());
-					beanTwo.setContent(list.get(i).getContent());
-					beanTwo.setMobile(list.get(i).getMobile());
-					beanTwo.setHasChildren(list.get(i).getHasChildren());
-					beanTwo.setName(list.get(i).getName());
-					beanTwo.setOrganazion_Id(list.get(i).getOrganazion_Id());
+					child.setParent_Code(list.get(i).getParent_Code());
+					child.setContent(list.get(i).getContent());
+					child.setMobile(list.get(i).getMobile());
+					child.setHasChildren(list.get(i).getHasChildren());
+					child.setName(list.get(i).getName());
+					child.setOrganazion_Id(list.get(i).getOrganazion_Id());
 					
-					listTwo.add(beanTwo);
+					children.add(child);
 				}
 				
 			}
 			
-			setListTest(listTwo);
-			baseAdapter.setList(getListTest());
+			setShownList(children);
+			baseAdapter.setList(getShownList());
 			baseAdapter.notifyDataSetChanged();
 			
 		} else {
 			intent.setClass(this, OrganizationApplyActivity.class);
 			// Keys must match the ones OrganizationApplyActivity reads.
-			intent.putExtra("Organization_Id", getListTest().get(position).getOrganazion_Id());
-			intent.putExtra("name", getListTest().get(position).getName());
-			intent.putExtra("content", getListTest().get(position).getContent());
-			intent.putExtra("mobile", getListTest().get(position).getMobile());
+			intent.putExtra("Organization_Id", getShownList().get(position).getOrganazion_Id());
+			intent.putExtra("name", getShownList().get(position).getName());
+			intent.putExtra("content", getShownList().get(position).getContent());
+			intent.putExtra("mobile", getShownList().get(position).getMobile());
 			startActivity(intent);
 		}
 		

@@ -48,15 +48,15 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
     private ListView listView;
     private TextView place;
     private Button send;
-    private ListView getListView;
+    private ListView categoryListView;
     private PopupWindow mPopWindow;
     private TextView activeCategory;
     private TextView active;
     private EditText address, linkMan, linkWay, name;
     private TextView beginTime, overTime;
     private TimePopupWindow pvTime;
-    private Date testTime;
-    private PopupWindow bPopWindow;
+    private Date tapTime;
+    private PopupWindow categoryPopWindow;
     private SendMyIdeaBean bean;
     private LayoutInflater inflater;
     private List<SendMyIdeaBean> list;
@@ -86,15 +86,15 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
         send = (Button) findViewById(R.id.activity_send_my_idea_send);
 
         /**** PopupWindow ****/
-        View va = LayoutInflater.from(this).inflate(
+        View categoryView = LayoutInflater.from(this).inflate(
                 R.layout.popupwindow_active_category, null);
-        bPopWindow = new PopupWindow(va, LayoutParams.WRAP_CONTENT,
+        categoryPopWindow = new PopupWindow(categoryView, LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, true);
-        bPopWindow.setContentView(va);
-        bPopWindow.setHeight(LayoutParams.WRAP_CONTENT);
-        bPopWindow.setWidth(LayoutParams.WRAP_CONTENT);
-        getListView = (ListView) va.findViewById(R.id.pop_list);
-        getListView.setMinimumWidth(place.getWidth());
+        categoryPopWindow.setContentView(categoryView);
+        categoryPopWindow.setHeight(LayoutParams.WRAP_CONTENT);
+        categoryPopWindow.setWidth(LayoutParams.WRAP_CONTENT);
+        categoryListView = (ListView) categoryView.findViewById(R.id.pop_list);
+        categoryListView.setMinimumWidth(place.getWidth());
 
         // One bean per string in R.array.care_old. These beans carry only text, no organization
         // id.
@@ -105,13 +105,13 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
             sendMyIdeaBean.setText(mList[i]);
             activeList.add(sendMyIdeaBean);
         }
-        getListView.setAdapter(new SendMyIdeaBaseAdapter(activeList, this));
+        categoryListView.setAdapter(new SendMyIdeaBaseAdapter(activeList, this));
         // The item listener and the trigger listener are separate instances over the same view,
         // popup and list.
-        getListView.setOnItemClickListener(new SendMyIdeaOnClickListenerSecond(
-                activeCategory, bPopWindow, activeList, this));
+        categoryListView.setOnItemClickListener(new SendMyIdeaOnClickListenerSecond(
+                activeCategory, categoryPopWindow, activeList, this));
         activeCategory.setOnClickListener(new SendMyIdeaOnClickListenerSecond(
-                activeCategory, bPopWindow, activeList, this));
+                activeCategory, categoryPopWindow, activeList, this));
 
         /**** PopupWindow ****/
         inflater = getLayoutInflater();
@@ -140,7 +140,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
         SendMyIdeaOnClickListener listener = new SendMyIdeaOnClickListener();
         send.setOnClickListener(listener);
         // Registers this activity as the OnCommit target, so the send button ends up in isCommit.
-        listener.getCommit(this);
+        listener.setOnCommit(this);
         listView.setOnItemClickListener(this);
         place.setOnClickListener(this);
     }
@@ -149,7 +149,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // Captured on every tap, before any picker opens. A chosen time is checked against the
         // moment the field was tapped, not the moment of selection.
-        testTime = new Date(System.currentTimeMillis());
+        tapTime = new Date(System.currentTimeMillis());
         switch (v.getId()) {
         case R.id.activity_send_my_idea_organization:
             View view = LayoutInflater.from(this).inflate(
@@ -170,7 +170,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onTimeSelect(Date date) {
-                    compare(testTime, date, beginTime);
+                    compare(tapTime, date, beginTime);
                 }
             });
             break;
@@ -185,7 +185,7 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onTimeSelect(Date date) {
-                    compare(testTime, date, overTime);
+                    compare(tapTime, date, overTime);
                 }
             });
             break;
@@ -204,15 +204,15 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Writes kTime into text only if it is not earlier than tTime; otherwise it shows a toast and
-     * leaves text unchanged. The seconds value truncates toward zero. A pick 90 000 ms later gives
-     * 90 and is accepted. A pick 999 ms earlier gives 0 and is also accepted. The int cast holds
-     * differences up to about 68 years.
+     * Writes pickedTime into text only if it is not earlier than tapTime; otherwise it shows a
+     * toast and leaves text unchanged. The seconds value truncates toward zero. A pick 90 000 ms
+     * later gives 90 and is accepted. A pick 999 ms earlier gives 0 and is also accepted. The int
+     * cast holds differences up to about 68 years.
      */
-    public void compare(Date tTime, Date kTime, TextView text) {
-        int timeComputer = (int) ((kTime.getTime() - tTime.getTime()) / 1000);
-        if (timeComputer >= 0) {
-            text.setText(getTime(kTime));
+    public void compare(Date tapTime, Date pickedTime, TextView text) {
+        int seconds = (int) ((pickedTime.getTime() - tapTime.getTime()) / 1000);
+        if (seconds >= 0) {
+            text.setText(getTime(pickedTime));
         } else {
             Toast.makeText(this, "请输入有效时间", Toast.LENGTH_SHORT).show();
         }
@@ -223,10 +223,10 @@ public class SendMyIdeaActivity extends BaseActivity implements View.OnClickList
         // If judgeCode fails, nothing is added. Entries are appended and never cleared, so a
         // repeated response adds duplicates.
         if (HttpUtil.judgeCode(SendMyIdeaActivity.this, bean)) {
-            for (OrganizationDataBean ob : bean.getBody().getList()) {
+            for (OrganizationDataBean organization : bean.getBody().getList()) {
                 SendMyIdeaActivity.this.bean = new SendMyIdeaBean();
-                SendMyIdeaActivity.this.bean.setText(ob.getName());
-                SendMyIdeaActivity.this.bean.setOrganiztionId(ob
+                SendMyIdeaActivity.this.bean.setText(organization.getName());
+                SendMyIdeaActivity.this.bean.setOrganiztionId(organization
                         .getOrganazion_Id());
                 list.add(SendMyIdeaActivity.this.bean);
             }

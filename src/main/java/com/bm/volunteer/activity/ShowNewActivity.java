@@ -16,7 +16,7 @@ import com.bm.volunteer.listener.ShowNewOnCheckedChangedListener;
  */
 public class ShowNewActivity extends BaseActivity implements
 		DialogInterface.OnClickListener {
-	private HomePageFragment homePageActivity;
+	private HomePageFragment homePageFragment;
 	private RadioButton radioButton, secondRadioButton, thirdRadioButton,
 			fourRadioButton;
 
@@ -24,11 +24,11 @@ public class ShowNewActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bottom_home_page);
-		homePageActivity = new HomePageFragment();
+		homePageFragment = new HomePageFragment();
 		// The fragment is added once into home_page_fraement. Each radio button gets its own
 		// listener, which is given this activity.
 		getFragmentManager().beginTransaction()
-				.add(R.id.home_page_fraement, homePageActivity).commit();
+				.add(R.id.home_page_fraement, homePageFragment).commit();
 		radioButton = (RadioButton) findViewById(R.id.bottom_home_page_main);
 		secondRadioButton = (RadioButton) findViewById(R.id.bottom_home_page_news);
 		thirdRadioButton = (RadioButton) findViewById(R.id.bottom_home_page_like);

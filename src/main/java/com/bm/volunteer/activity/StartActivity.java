@@ -31,7 +31,7 @@ public class StartActivity extends Activity {
 		isFirstIn = preferences.getBoolean("isFirstIn", true);
 		// The flag is read before being overwritten with false, so the delayed runnable sees this
 		// launch's value. It is saved at once, so leaving during the delay still counts as seen.
-		thread();
+		scheduleNextScreen();
 		SharedPreferences.Editor editor = preferences.edit();
 		// 存入数据
 		editor.putBoolean("isFirstIn", false);
@@ -39,7 +39,7 @@ public class StartActivity extends Activity {
 		editor.commit();
 	}
 
-	private void thread() {
+	private void scheduleNextScreen() {
 		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {

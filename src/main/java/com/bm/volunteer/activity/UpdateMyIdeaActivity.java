@@ -50,8 +50,8 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
     private EditText                      name;          // 点子名称
     private Button                        send;               // 确认上传
     private RelativeLayout               head;             // 自定义标题布局
-    private PopupWindow                  bPopWindow;            // 活动类别的弹窗
-    private ListView                     getListView;            // 弹窗里面的列表
+    private PopupWindow                  categoryPopWindow;            // 活动类别的弹窗
+    private ListView                     categoryListView;            // 弹窗里面的列表
     private List<SendMyIdeaBean>         activeList;             // 活动类别的数据集合
     private SendMyIdeaBean               sendMyIdeaBean;         // 建议一个的实体bean
 
@@ -69,7 +69,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
 
     private String                       organizationId;      // 机构ID
 
-    private Date                         testTime;
+    private Date                         tapTime;
 
     private String                       ideaId;              // 点子id
 
@@ -102,12 +102,12 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
 
         // 活动类别的弹窗设置
         View view = LayoutInflater.from(this).inflate(R.layout.popupwindow_active_category, null);
-        bPopWindow = new PopupWindow(view, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
-        bPopWindow.setContentView(view);
-        bPopWindow.setHeight(LayoutParams.WRAP_CONTENT);
-        bPopWindow.setWidth(LayoutParams.WRAP_CONTENT);
-        getListView = (ListView)view.findViewById(R.id.pop_list);
-        getListView.setMinimumWidth(place.getWidth());
+        categoryPopWindow = new PopupWindow(view, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
+        categoryPopWindow.setContentView(view);
+        categoryPopWindow.setHeight(LayoutParams.WRAP_CONTENT);
+        categoryPopWindow.setWidth(LayoutParams.WRAP_CONTENT);
+        categoryListView = (ListView)view.findViewById(R.id.pop_list);
+        categoryListView.setMinimumWidth(place.getWidth());
         activeList = new ArrayList<SendMyIdeaBean>();
         String[] myString = getResources().getStringArray(R.array.care_old);
         for (int i = 0; i < 5; i++) {
@@ -115,9 +115,9 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
             sendMyIdeaBean.setText(myString[i]);
             activeList.add(sendMyIdeaBean);
         }
-        getListView.setAdapter(new SendMyIdeaBaseAdapter(activeList, this));
-        getListView.setOnItemClickListener(new SendMyIdeaOnClickListenerSecond(active, bPopWindow, activeList, this));
-        active.setOnClickListener(new SendMyIdeaOnClickListenerSecond(active, bPopWindow, activeList, this));
+        categoryListView.setAdapter(new SendMyIdeaBaseAdapter(activeList, this));
+        categoryListView.setOnItemClickListener(new SendMyIdeaOnClickListenerSecond(active, categoryPopWindow, activeList, this));
+        active.setOnClickListener(new SendMyIdeaOnClickListenerSecond(active, categoryPopWindow, activeList, this));
 
         inflater = getLayoutInflater();
         // 相关机构的弹窗设置
@@ -172,7 +172,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
 
         // 调用系统方法，获取系统当前时间
-        testTime = new Date(System.currentTimeMillis());
+        tapTime = new Date(System.currentTimeMillis());
 
         switch (v.getId()) {
             case R.id.activity_update_my_idea_organization:
@@ -193,7 +193,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onTimeSelect(Date date) {
                         // 所选时间不得早于当前时间
-                        compare(testTime, date, beginTime);
+                        compare(tapTime, date, beginTime);
                     }
                 });
                 break;
@@ -208,7 +208,7 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onTimeSelect(Date date) {
-                        compare(testTime, date, overTime);
+                        compare(tapTime, date, overTime);
                     }
                 });
                 break;
@@ -285,11 +285,11 @@ public class UpdateMyIdeaActivity extends BaseActivity implements View.OnClickLi
 
 
     // 判断所选时间不早于参照时间，合格时显示到text上
-    public void compare(Date date1, Date date2, TextView text) {
+    public void compare(Date tapTime, Date pickedTime, TextView text) {
         // 判断依据为两者相差的秒数
-        int seconds = (int) ((date2.getTime() - date1.getTime()) / 1000);
+        int seconds = (int) ((pickedTime.getTime() - tapTime.getTime()) / 1000);
         if (seconds >= 0) {
-            text.setText(getTime(date2));
+            text.setText(getTime(pickedTime));
         } else {
             Toast.makeText(this, "请输入有效时间", Toast.LENGTH_SHORT).show();
         }

@@ -17,7 +17,7 @@ public class UserRegisterActivity extends BaseActivity {
 
     private Button   userRegisterButton;
     private EditText phoneNumber, idCard, userName;
-    private TextView register;
+    private TextView agreement;
     private CheckBox checkBox;    
     private EditText passWord,surePassWord,phoneEdiText;
     
@@ -35,8 +35,8 @@ public class UserRegisterActivity extends BaseActivity {
         checkBox = (CheckBox)findViewById(R.id.activity_user_register_agree_register);
         
         
-        register = (TextView)findViewById(R.id.activity_user_register_agree);
-        register.setOnClickListener(new UserRegisterListener(UserRegisterActivity.this, phoneNumber,idCard,userName,passWord,surePassWord,checkBox));
+        agreement = (TextView)findViewById(R.id.activity_user_register_agree);
+        agreement.setOnClickListener(new UserRegisterListener(UserRegisterActivity.this, phoneNumber,idCard,userName,passWord,surePassWord,checkBox));
         userRegisterButton.setOnClickListener(new UserRegisterListener(UserRegisterActivity.this, phoneNumber,idCard,userName,passWord,surePassWord,checkBox));
     }
 }

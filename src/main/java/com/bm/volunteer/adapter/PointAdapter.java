@@ -60,9 +60,9 @@ public class PointAdapter extends BaseAdapter{
 					.findViewById(R.id.activity_home_page_third_item_text);
 			holder.content = (TextView) convertView
 					.findViewById(R.id.activity_home_page_third_item_one_text);
-			holder.number = (TextView) convertView
+			holder.time = (TextView) convertView
 					.findViewById(R.id.activity_home_page_third_item_three_text);
-			holder.date = (TextView) convertView
+			holder.likeNumber = (TextView) convertView
 					.findViewById(R.id.activity_home_page_third_item_two_text);
 			convertView.setTag(holder);
 			convertView.setOnClickListener(new View.OnClickListener() {
@@ -80,15 +80,15 @@ public class PointAdapter extends BaseAdapter{
 		MyNewsBean pointBean = pointList.get(position);
 		holder.title.setText(pointBean.getTitle());
 		holder.content.setText(pointBean.getConcacts());
-		holder.number.setText(pointBean.getTime());
-		holder.date.setText(pointBean.getLikeNumber());
+		holder.time.setText(pointBean.getTime());
+		holder.likeNumber.setText(pointBean.getLikeNumber());
 		return convertView;
 	}
 
 	public class Holder {
 		private TextView title;
 		private TextView content;
-		private TextView date;
-		private TextView number;
+		private TextView likeNumber;
+		private TextView time;
 	}
 }

@@ -83,8 +83,8 @@ public class UseHelpAdapter extends BaseAdapter{
 			holder.ll_content.removeAllViews();
 			// A null answer list leaves the row with just the question.
 			if (data.getAnswer()!=null) {
-				for (Answer answerList : data.getAnswer()) {
-					View item=createContentItem(answerList);
+				for (Answer answer : data.getAnswer()) {
+					View item=createContentItem(answer);
 					holder.ll_content.addView(item);
 				}
 			}

@@ -22,17 +22,17 @@ public class ChoosePhotoDialog extends Dialog implements android.view.View.OnCli
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		View payDialogView = LayoutInflater.from(context).inflate(R.layout.activity_change_head_photo, null);
-		setContentView(payDialogView);
-		cramra = (TextView) findViewById(R.id.buttonCamera);
-		phone = (TextView) findViewById(R.id.buttonLocal);
+		View dialogView = LayoutInflater.from(context).inflate(R.layout.activity_change_head_photo, null);
+		setContentView(dialogView);
+		camera = (TextView) findViewById(R.id.buttonCamera);
+		album = (TextView) findViewById(R.id.buttonLocal);
 		esc = (TextView) findViewById(R.id.esc);
-		cramra.setOnClickListener(this);
-		phone.setOnClickListener(this);
+		camera.setOnClickListener(this);
+		album.setOnClickListener(this);
 		esc.setOnClickListener(this);
 	}
-	private TextView cramra;
-	private TextView phone;
+	private TextView camera;
+	private TextView album;
 	private TextView esc;
 	private Choose mChoose;
 	@Override
@@ -58,7 +58,7 @@ public class ChoosePhotoDialog extends Dialog implements android.view.View.OnCli
 	 * Set this before the camera or local option can be clicked, because onClick passes the choice
 	 * straight to it.
 	 */
-	public void getChoose(Choose choose) {
+	public void setChoose(Choose choose) {
 		mChoose=choose;
 	}
 	public interface Choose

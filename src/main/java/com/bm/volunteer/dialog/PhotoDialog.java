@@ -23,24 +23,24 @@ public class PhotoDialog extends ButtonDialog
 {
 	private Activity activity;
 	Fragment fragment;
-	String IMAGE_FILE_NAME;
+	String imageFileName;
 
-	public PhotoDialog(Context context, Activity activity, String ImageName)
+	public PhotoDialog(Context context, Activity activity, String imageName)
 	{
 		super(context);
 		// This runs before activity is assigned. That works because the listeners read the field
 		// only when clicked.
 		initViewActivity();
 		this.activity = activity;
-		IMAGE_FILE_NAME = ImageName;
+		imageFileName = imageName;
 	}
 
-	public PhotoDialog(Context context, Fragment fragment, String ImageName)
+	public PhotoDialog(Context context, Fragment fragment, String imageName)
 	{
 		super(context);
 		initViewFrament();
 		this.fragment = fragment;
-		IMAGE_FILE_NAME = ImageName;
+		imageFileName = imageName;
 	}
 
 	private void initViewActivity()
@@ -57,7 +57,7 @@ public class PhotoDialog extends ButtonDialog
 				{
 					// With no sd card the output extra is not set, so the photo is not written to
 					// this file.
-					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), IMAGE_FILE_NAME)));
+					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), imageFileName)));
 				}
 				activity.startActivityForResult(intent,
 				12);
@@ -95,7 +95,7 @@ public class PhotoDialog extends ButtonDialog
 				// 判断存储卡是否可以用，可用进行存储
 				if (PhotoUtil.hasSdcard())
 				{
-					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), IMAGE_FILE_NAME)));
+					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), imageFileName)));
 				}
 				fragment.startActivityForResult(intent,
 				12);

@@ -33,7 +33,7 @@ public class EveryoneSolutionFragment extends BaseFragment implements ShowData<G
      * One very large page, so a single request returns every item and no further pages are
      * fetched.
      */
-    private int num = 1000000000;
+    private int pageSize = 1000000000;
     private ListView listView;
 
     @Nullable
@@ -58,15 +58,15 @@ public class EveryoneSolutionFragment extends BaseFragment implements ShowData<G
         list.clear();
         adapter.notifyDataSetChanged();
         // Page 0 with the large size, sent as strings.
-        HttpService.gold(getVolunteerApplication().getLoginUserId(), "" + currentpage, "" + num, getActivity(), this);
+        HttpService.gold(getVolunteerApplication().getLoginUserId(), "" + currentpage, "" + pageSize, getActivity(), this);
     }
 
     @Override
-    public void showData(GoldenSelectBean GoldandSilverSelectBean) {
-        if (HttpUtil.judgeCode(getActivity(), GoldandSilverSelectBean)) {
+    public void showData(GoldenSelectBean goldenSelectBean) {
+        if (HttpUtil.judgeCode(getActivity(), goldenSelectBean)) {
             // Rows are appended to whatever the list holds, so only the clear in onResume prevents
             // repeats.
-            for (GoldenSelectList goldenSelectList : GoldandSilverSelectBean.getBody().getList()) {
+            for (GoldenSelectList goldenSelectList : goldenSelectBean.getBody().getList()) {
                 MyNewsBean myNewsBean = new MyNewsBean();
                 myNewsBean.setTitle(goldenSelectList.getMessage_Title());
                 myNewsBean.setContent(goldenSelectList.getConcacts());

@@ -18,7 +18,7 @@ public class NewsCenterSelectFragment extends BaseFragment {
     private Button newsExhibition;
     private Button volunteerButton;
     private RelativeLayout titleRelativeLayout;
-    private NewsCenterFragment newsCenterActivity;
+    private NewsCenterFragment newsCenterFragment;
     private int page = 0;
     private ImageView backImageView;
 
@@ -37,11 +37,11 @@ public class NewsCenterSelectFragment extends BaseFragment {
         newsExhibition.setOnClickListener(new NewsCenterSelectListener(newsExhibition, volunteerButton, getActivity()));
         volunteerButton.setOnClickListener(new NewsCenterSelectListener(newsExhibition, volunteerButton, getActivity()));
         titleRelativeLayout.setBackgroundResource(R.drawable.my_integral_title_background);
-        newsCenterActivity = new NewsCenterFragment();
+        newsCenterFragment = new NewsCenterFragment();
         // The news list replaces whatever the frame layout's container holds on each view creation,
         // so a list left from an earlier view is not stacked under the new one. This uses the
         // host's fragment manager, not a child one.
-        getFragmentManager().beginTransaction().replace(R.id.activity_news_center_select_framelayout, newsCenterActivity).commit();
+        getFragmentManager().beginTransaction().replace(R.id.activity_news_center_select_framelayout, newsCenterFragment).commit();
         return view;
     }
 }

@@ -46,10 +46,10 @@ public class VolunteerSecondStyleFragment extends BaseFragment implements ShowDa
     @Override
     public void showData(SelectVolunteerStyleBean selectVolunteerStyleBean) {
         if (HttpUtil.judgeCode(getActivity(), selectVolunteerStyleBean)) {
-            for (StyleList body : selectVolunteerStyleBean.getBody().getVolunteerStyleList()) {
+            for (StyleList style : selectVolunteerStyleBean.getBody().getVolunteerStyleList()) {
                 bean = new VolunteerSecondStyleBean();
-                bean.setTitle(body.getMessage_Title());
-                bean.setAddress(body.getImage_Url());
+                bean.setTitle(style.getMessage_Title());
+                bean.setAddress(style.getImage_Url());
                 list.add(bean);
             }
             volunteerSecondStyleBaseAdapter.notifyDataSetChanged();

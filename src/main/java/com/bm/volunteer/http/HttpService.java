@@ -525,17 +525,17 @@ public class HttpService {
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dialog.dismiss();
                 if (statusCode == 200) {
-                    String sucess = null;
+                    String responseText = null;
                     try {
-                        sucess = new String(responseBody, "UTF-8");
+                        responseText = new String(responseBody, "UTF-8");
                     } catch (UnsupportedEncodingException e) {
-                        sucess = new String(responseBody);
+                        responseText = new String(responseBody);
                         e.printStackTrace();
                     }
                     try {
-                        String picUrl = JSON.parseObject(sucess).getString("picUrl");
+                        String picUrl = JSON.parseObject(responseText).getString("picUrl");
                         SharedPreferencesUtil.save("head", picUrl);
-                        showData.showData(JSON.parseObject(sucess, AvatarBean.class));
+                        showData.showData(JSON.parseObject(responseText, AvatarBean.class));
                         return;
                     } catch (Exception e) {
                     }

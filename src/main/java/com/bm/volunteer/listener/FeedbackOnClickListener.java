@@ -22,7 +22,7 @@ public class FeedbackOnClickListener implements View.OnClickListener {
 	/**
 	 * Replaces any earlier callback. Until one is set, clicks are ignored.
 	 */
-	public void getCommit(OnCommit onCommit){
+	public void setOnCommit(OnCommit onCommit){
 		mOnCommit =onCommit;
 	}
 	public interface OnCommit{

@@ -34,7 +34,7 @@ public class GoldIdeaDetailOnClickListener implements View.OnClickListener,ShowD
 	 * Holds the action of the most recent request. showData reads it, so a click made before a
 	 * reply arrives changes how that reply is drawn.
 	 */
-	private String Action;
+	private String action;
 	private String message;
 	private int clickCount = 0;
 	
@@ -65,15 +65,15 @@ public class GoldIdeaDetailOnClickListener implements View.OnClickListener,ShowD
 			// "1" sends nothing.
 			switch (bean.getLikeStatus()) {
 			case "0":
-					Action = "like";
+					action = "like";
 					bean.setLikeStatus("1");
-					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getLoginUserId(), context, this);
+					HttpService.like(bean.getId(), action,context.getVolunteerApplication().getLoginUserId(), context, this);
 				break;
 			case "1":
 				
-					Action = "cancel";
+					action = "cancel";
 					bean.setLikeStatus("0");
-					HttpService.like(bean.getId(), Action,context.getVolunteerApplication().getLoginUserId(), context, this);
+					HttpService.like(bean.getId(), action,context.getVolunteerApplication().getLoginUserId(), context, this);
 				
 				break;
 
@@ -90,7 +90,7 @@ public class GoldIdeaDetailOnClickListener implements View.OnClickListener,ShowD
 		if(HttpUtil.judgeCode(context, bean)){
 			// The count text must parse as an integer. For example, "12" becomes "13" after a like
 			// and "11" after a cancel.
-			switch (Action) {
+			switch (action) {
 			case "like":
 				 left = context.getResources().getDrawable(R.drawable.heart_true);
 				likes.setText(context.getResources().getString(R.string.likes_false));

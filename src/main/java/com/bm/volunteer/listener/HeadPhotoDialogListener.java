@@ -25,20 +25,20 @@ public class HeadPhotoDialogListener implements android.view.View.OnClickListene
 		cpd.getWindow().setGravity(Gravity.BOTTOM);
 		cpd.show();
 		// The listener is registered after show(). The dialog reports the user's choice back
-		// through getChoose.
-		cpd.getChoose(this);
+		// through setChoose.
+		cpd.setChoose(this);
 	}
-	public void getIsChoose(IsChoose isChoose){
+	public void setIsChoose(IsChoose isChoose){
 		mIsChoose = isChoose;
 		
 	}
 	@Override
-	public void getChoose(boolean bl) {
-		// Forwards the choice to the callback set by getIsChoose, which must be set before the
+	public void getChoose(boolean isPictureWall) {
+		// Forwards the choice to the callback set by setIsChoose, which must be set before the
 		// dialog reports.
-		mIsChoose.choose(bl);
+		mIsChoose.choose(isPictureWall);
 	}
 	public interface IsChoose{
-		public void choose(boolean bl);
+		public void choose(boolean isPictureWall);
 	}
 }

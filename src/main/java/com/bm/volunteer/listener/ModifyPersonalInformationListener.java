@@ -33,24 +33,24 @@ import java.io.FileNotFoundException;
  */
 public class ModifyPersonalInformationListener implements View.OnClickListener,
 		ShowData<ModifyPersonalInformation> {
-	private RadioButton menRadio;
+	private RadioButton womanRadio;
 	private RadioButton manRadio;
 	private BaseActivity context;
 	private TextView userName;
 	private TextView idCard;
 	private TextView phoneNumber;
 	private TextView city;
-	private EditText nationEdit;
-	private EditText mzEdit;
+	private EditText nationalityEdit;
+	private EditText ethnicityEdit;
 	private TextView faithText;
 	private TextView educationText;
-	private TextView wordText;
+	private TextView workingText;
 	private EditText schoolText;
-	private EditText asEdit;
+	private EditText specialtyEdit;
 	private EditText serveEdit;
 	private EditText hobbyEdit;
-	private TextView knowText;
-	private TextView soText;
+	private TextView channelText;
+	private TextView reasonText;
 	private TextView organizedText;
 
 	private String url;
@@ -71,29 +71,29 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 	 * button reads these, so a listener built with the shorter constructor must not handle it.
 	 */
 	public ModifyPersonalInformationListener(BaseActivity context,
-			RadioButton manRadio, RadioButton menRadio, TextView city,
-			EditText nationEdit, EditText mzEdit, TextView faithText,
-			TextView educationText, TextView wordText, EditText schoolText,
-			EditText asEdit, EditText serveEdit, EditText hobbyEdit,
-			TextView knowText, TextView soText, TextView organizedText,
+			RadioButton manRadio, RadioButton womanRadio, TextView city,
+			EditText nationalityEdit, EditText ethnicityEdit, TextView faithText,
+			TextView educationText, TextView workingText, EditText schoolText,
+			EditText specialtyEdit, EditText serveEdit, EditText hobbyEdit,
+			TextView channelText, TextView reasonText, TextView organizedText,
 			TextView userName, TextView idCard, TextView phoneNumber,
 			String url, File file, String sex, TextView willing,
 			TextView service, TextView place, TextView time) {
 		this.context = context;
 		this.manRadio = manRadio;
-		this.menRadio = menRadio;
+		this.womanRadio = womanRadio;
 		this.city = city;
-		this.nationEdit = nationEdit;
-		this.mzEdit = mzEdit;
+		this.nationalityEdit = nationalityEdit;
+		this.ethnicityEdit = ethnicityEdit;
 		this.faithText = faithText;
 		this.educationText = educationText;
-		this.wordText = wordText;
+		this.workingText = workingText;
 		this.schoolText = schoolText;
-		this.asEdit = asEdit;
+		this.specialtyEdit = specialtyEdit;
 		this.serveEdit = serveEdit;
 		this.hobbyEdit = hobbyEdit;
-		this.knowText = knowText;
-		this.soText = soText;
+		this.channelText = channelText;
+		this.reasonText = reasonText;
 		this.organizedText = organizedText;
 		this.userName = userName;
 		this.idCard = idCard;
@@ -110,26 +110,26 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 	}
 
 	public ModifyPersonalInformationListener(BaseActivity context,
-			RadioButton manRadio, RadioButton menRadio, TextView city,
-			EditText nationEdit, EditText mzEdit, TextView faithText,
-			TextView educationText, TextView wordText, EditText schoolText,
-			EditText asEdit, EditText serveEdit, EditText hobbyEdit,
-			TextView knowText, TextView soText, TextView organizedText) {
+			RadioButton manRadio, RadioButton womanRadio, TextView city,
+			EditText nationalityEdit, EditText ethnicityEdit, TextView faithText,
+			TextView educationText, TextView workingText, EditText schoolText,
+			EditText specialtyEdit, EditText serveEdit, EditText hobbyEdit,
+			TextView channelText, TextView reasonText, TextView organizedText) {
 		this.context = context;
 		this.manRadio = manRadio;
-		this.menRadio = menRadio;
+		this.womanRadio = womanRadio;
 		this.city = city;
-		this.nationEdit = nationEdit;
-		this.mzEdit = mzEdit;
+		this.nationalityEdit = nationalityEdit;
+		this.ethnicityEdit = ethnicityEdit;
 		this.faithText = faithText;
 		this.educationText = educationText;
-		this.wordText = wordText;
+		this.workingText = workingText;
 		this.schoolText = schoolText;
-		this.asEdit = asEdit;
+		this.specialtyEdit = specialtyEdit;
 		this.serveEdit = serveEdit;
 		this.hobbyEdit = hobbyEdit;
-		this.knowText = knowText;
-		this.soText = soText;
+		this.channelText = channelText;
+		this.reasonText = reasonText;
 		this.organizedText = organizedText;
 	}
 
@@ -162,9 +162,9 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 		case R.id.activity_modify_personal_information_sure:
 			// 修改个人资料
 			if (manRadio.isChecked()) {
-				// manRadio maps to 男 and menRadio to 女.
+				// manRadio maps to 男 and womanRadio to 女.
 				sex = "男";
-			} else if (menRadio.isChecked()) {
+			} else if (womanRadio.isChecked()) {
 				sex = "女";
 			} else {
 				sex = "aa";
@@ -180,15 +180,15 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 								.getVolunteerApplication().getLoginUserId(),
 						context.getVolunteerApplication().getName(), idCard
 								.getText().toString().trim(), sex, city
-								.getText().toString().trim(), nationEdit
-								.getText().toString().trim(), mzEdit.getText()
+								.getText().toString().trim(), nationalityEdit
+								.getText().toString().trim(), ethnicityEdit.getText()
 								.toString().trim(), faithText.getText()
 								.toString().trim(), phoneNumber.getText().toString().trim(),
-						educationText.getText().toString().trim(), wordText
+						educationText.getText().toString().trim(), workingText
 								.getText().toString().trim(), schoolText.getText()
-								.toString().trim(), asEdit.getText().toString()
+								.toString().trim(), specialtyEdit.getText().toString()
 								.trim(), hobbyEdit.getText().toString().trim(),
-						knowText.getText().toString().trim(), soText.getText()
+						channelText.getText().toString().trim(), reasonText.getText()
 								.toString().trim(), place.getText().toString()
 								.trim(), time.getText().toString().trim(),
 						serveEdit.getText().toString().trim(), context, this);
@@ -200,15 +200,15 @@ public class ModifyPersonalInformationListener implements View.OnClickListener,
 								.getVolunteerApplication().getLoginUserId(),
 						context.getVolunteerApplication().getName(), idCard
 								.getText().toString().trim(), sex, city
-								.getText().toString().trim(), nationEdit
-								.getText().toString().trim(), mzEdit.getText()
+								.getText().toString().trim(), nationalityEdit
+								.getText().toString().trim(), ethnicityEdit.getText()
 								.toString().trim(), faithText.getText()
 								.toString().trim(), phoneNumber.getText().toString().trim(),
-						educationText.getText().toString().trim(), wordText
+						educationText.getText().toString().trim(), workingText
 								.getText().toString().trim(), schoolText.getText()
-								.toString().trim(), asEdit.getText().toString()
+								.toString().trim(), specialtyEdit.getText().toString()
 								.trim(), hobbyEdit.getText().toString().trim(),
-						knowText.getText().toString().trim(), soText.getText()
+						channelText.getText().toString().trim(), reasonText.getText()
 								.toString().trim(), place.getText().toString()
 								.trim(), time.getText().toString().trim(),
 						serveEdit.getText().toString().trim(), context, this);

@@ -24,10 +24,10 @@ public class MyShowData implements ShowData<FeedBackBean> {
     }
 
     @Override
-    public void showData(FeedBackBean list) {
+    public void showData(FeedBackBean feedBackBean) {
         // A success toast shows and the page closes only when the reply passes the code check.
         // Otherwise nothing more happens here.
-        if(HttpUtil.judgeCode(context,list)){
+        if(HttpUtil.judgeCode(context,feedBackBean)){
             Toast.makeText(context,"提交成功",Toast.LENGTH_SHORT).show();
             context.finish();
         }

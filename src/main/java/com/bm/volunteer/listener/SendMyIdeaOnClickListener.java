@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Holds the fields of the send-idea form but does no submit work itself. A click is only forwarded
- * to the callback set through getCommit.
+ * to the callback set through setOnCommit.
  */
 public class SendMyIdeaOnClickListener implements View.OnClickListener {
     /**
@@ -100,7 +100,7 @@ public class SendMyIdeaOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Until getCommit has been called, a click does nothing.
+        // Until setOnCommit has been called, a click does nothing.
         if (mOnCommit != null) {
             mOnCommit.isCommit(v);
         }
@@ -111,7 +111,7 @@ public class SendMyIdeaOnClickListener implements View.OnClickListener {
      *
      * @param commit
      */
-    public void getCommit(OnCommit commit) {
+    public void setOnCommit(OnCommit commit) {
         this.mOnCommit = commit;
     }
 

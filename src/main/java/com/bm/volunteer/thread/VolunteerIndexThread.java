@@ -8,10 +8,10 @@ import android.os.Message;
 import com.bm.volunteer.activity.ShowNewActivity;
 
 public class VolunteerIndexThread extends Thread {
-	private Activity baseActivity;
+	private Activity activity;
 
-	public VolunteerIndexThread(Activity baseActivity) {
-		this.baseActivity = baseActivity;
+	public VolunteerIndexThread(Activity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -21,8 +21,8 @@ public class VolunteerIndexThread extends Thread {
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
-				Intent intent = new Intent(baseActivity, ShowNewActivity.class);
-				baseActivity.startActivity(intent);
+				Intent intent = new Intent(activity, ShowNewActivity.class);
+				activity.startActivity(intent);
 			}
 			super.handleMessage(msg);
 		}

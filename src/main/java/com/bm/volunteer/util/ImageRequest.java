@@ -68,10 +68,10 @@ public class ImageRequest {
      * 
      * @param url
      *            图片地址
-     * @param ID
-     *            显示图片的容器ID
+     * @param imageView
+     *            显示图片的容器
      */
-    public static void showImage(String url, ImageView ID) {
+    public static void showImage(String url, ImageView imageView) {
         // 判断图片加载器是否为空
         if (imageLoader == null)
             init();
@@ -80,7 +80,7 @@ public class ImageRequest {
         if (url == null || url.trim().length() < 1) {
 
         } else
-            imageLoader.displayImage(url, ID, displayImageOptions);
+            imageLoader.displayImage(url, imageView, displayImageOptions);
     }
 
     /**
@@ -111,16 +111,16 @@ public class ImageRequest {
         if (imageLoader == null)
             init();
 
-        Bitmap imagePathStr = null;
+        Bitmap bitmap = null;
         if (url == null || url.trim().length() < 1) {
 
         } else {
             // This only reads the disk cache and starts no download, so the image must have been
             // loaded before.
             File file = imageLoader.getDiskCache().get(url);
-            imagePathStr = BitmapFactory.decodeFile(file.getPath());
+            bitmap = BitmapFactory.decodeFile(file.getPath());
         }
-        return imagePathStr;
+        return bitmap;
     }
 
     /**

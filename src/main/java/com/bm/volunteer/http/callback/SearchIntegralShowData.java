@@ -17,10 +17,10 @@ public class SearchIntegralShowData implements ShowData<SearchIntegralBean>{
 	}
 
 	@Override
-	public void showData(SearchIntegralBean bea) {
+	public void showData(SearchIntegralBean bean) {
 		// The response is checked with HttpUtilForget. The points result is neither displayed nor
 		// stored here, and the activity stays open.
-		if (HttpUtilForget.judgeCode(baseActivity, bea)) {
+		if (HttpUtilForget.judgeCode(baseActivity, bean)) {
 			
 		}
 
