@@ -1,59 +1,23 @@
 package com.bm.volunteer.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.bm.volunteer.R;
 import com.bm.volunteer.bean.ModifyPersonalInformationActivityBean;
-import com.bm.volunteer.util.ModifyPersonalInformationHolder;
 
 import java.util.List;
 
 /**
- * One row per picker entry, in list order, showing its text.
+ * One row per picker entry, showing its text.
  */
-public class ModifyPersonalInformationBaseAdapter extends BaseAdapter {
-
-	private ModifyPersonalInformationHolder holder;
-	private Context context;
-	private List<ModifyPersonalInformationActivityBean> list;
+public class ModifyPersonalInformationBaseAdapter extends TextRowAdapter<ModifyPersonalInformationActivityBean> {
 
 	public ModifyPersonalInformationBaseAdapter(List<ModifyPersonalInformationActivityBean> list, Context context) {
-		this.list = list;
-		this.context = context;
+		super(list, context);
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public ModifyPersonalInformationActivityBean getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_text, null);
-			holder = new ModifyPersonalInformationHolder();
-			holder.textView = (TextView) convertView.findViewById(R.id.item_text_name);
-			convertView.setTag(holder);
-		} else {
-			holder = (ModifyPersonalInformationHolder) convertView.getTag();
-		}
-		holder.textView.setText(list.get(position).getProvince());
-		return convertView;
+	protected String textOf(ModifyPersonalInformationActivityBean item) {
+		return item.getProvince();
 	}
 
 }

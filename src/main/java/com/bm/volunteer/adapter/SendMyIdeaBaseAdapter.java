@@ -1,59 +1,23 @@
 package com.bm.volunteer.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.bm.volunteer.R;
 import com.bm.volunteer.bean.SendMyIdeaBean;
-import com.bm.volunteer.util.ModifyPersonalInformationHolder;
 
 import java.util.List;
 
 /**
  * Rows of the idea form's popups: organization names or activity categories.
  */
-public class SendMyIdeaBaseAdapter extends BaseAdapter {
-
-	private ModifyPersonalInformationHolder holder;
-	private Context context;
-	private List<SendMyIdeaBean> list;
+public class SendMyIdeaBaseAdapter extends TextRowAdapter<SendMyIdeaBean> {
 
 	public SendMyIdeaBaseAdapter(List<SendMyIdeaBean> list, Context context) {
-		this.list = list;
-		this.context = context;
+		super(list, context);
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public SendMyIdeaBean getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_text, null);
-			holder = new ModifyPersonalInformationHolder();
-			holder.textView = (TextView) convertView.findViewById(R.id.item_text_name);
-			convertView.setTag(holder);
-		} else {
-			holder = (ModifyPersonalInformationHolder) convertView.getTag();
-		}
-		holder.textView.setText(list.get(position).getText());
-		return convertView;
+	protected String textOf(SendMyIdeaBean item) {
+		return item.getText();
 	}
 
 }
